@@ -1,0 +1,6 @@
+/*
+ * Abstract class that adds no members of its own to pe2.
+ */
+package unnamed;
+
+public abstract class BaseModifier implements pe2 {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface DispatchableSink extends Sink {
+
+    void dispatch(Event event);
+}

@@ -1,0 +1,40 @@
+/*
+ * Holds the saved state of a suspended emit on the emitter flow. On resumption it stores the
+ * incoming value in value rather than result, flags the label and calls the emitter's emit again
+ * with itself.
+ */
+package unnamed;
+
+public final class EmitContinuation extends BaseContinuation {
+
+    public Object result;
+
+    public int label;
+
+    public Object value;
+
+    public Flow flow;
+
+    public final Flow emitter;
+
+    public EmitContinuation(Flow emitter, Continuation completion) {
+
+        super(completion);
+
+        this.emitter = emitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+
+        this.value = result;
+
+        // the sign bit marks this call as a resumption
+        this.label = (label | 0x80000000);
+
+        final Object object = emitter.emit(null, this);
+
+        return object;
+
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Suspension frame for a flow collection that keeps the resumed result and a label, then re-enters
+ * the flow's collect with itself as the continuation.
+ */
+package unnamed;
+
+public final class FlowCollectContinuation extends BaseContinuation {
+    public CollectState collectState;
+
+    public final Flow flow;
+    public int label;
+    public Object result;
+
+    @Override // unnamed.BaseContinuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before re-entering collect.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+
+    public FlowCollectContinuation(Flow flow, Continuation continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+}

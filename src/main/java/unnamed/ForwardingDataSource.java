@@ -1,0 +1,54 @@
+/*
+ * Wraps another DataSource and passes timeout, close and read straight to it. Subclasses may
+ * override close and read to add behavior, while timeout and toString stay final.
+ */
+package unnamed;
+
+import java.io.IOException;
+
+public abstract class ForwardingDataSource implements DataSource {
+
+    public final DataSource delegate;
+
+    public ForwardingDataSource(DataSource delegate) {
+
+        super();
+
+        this.delegate = delegate;
+
+    }
+
+    @Override
+    public final Deadline timeout() {
+
+        return delegate.timeout();
+
+    }
+
+    @Override
+    public void close() throws IOException {
+
+        delegate.close();
+
+    }
+
+    @Override
+    public long read(long byteCount, DataBuffer sink) {
+
+        return delegate.read(byteCount, sink);
+
+    }
+
+    @Override
+    public final String toString() {
+
+        // A subclass Foo wrapping d prints as Foo(...), with d's own toString inside the
+        // parentheses.
+        final StringBuilder append = new StringBuilder().append(getClass().getSimpleName()).append('(');
+
+        final String str = append.append(delegate).append(')').toString();
+
+        return str;
+
+    }
+}

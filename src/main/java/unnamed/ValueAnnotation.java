@@ -1,0 +1,12 @@
+/*
+ * Annotation kept at runtime, carrying a single b11 value for reflection.
+ */
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ValueAnnotation {
+    b11 value();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ValuePairConsumer {
+
+    void accept(Value first, Value second);
+}
