@@ -11,6 +11,7 @@ package unnamed;
 import androidx.room.RoomOpenDelegate;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLiteConnection;
 
 import io.github.beldelix.tgspyglass.data.database.AppDatabase_Impl;
 
@@ -34,7 +35,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
     }
 
     @Override
-    public final void createAllTables(vy1 connection) {
+    public final void createAllTables(SQLiteConnection connection) {
         connection.getClass();
         // Channels are keyed by their text id and every column is NOT NULL, so each insert must
         // supply all six values.
@@ -56,7 +57,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
     }
 
     @Override
-    public final void dropAllTables(vy1 connection) {
+    public final void dropAllTables(SQLiteConnection connection) {
         connection.getClass();
         // Only the three data tables are dropped; room_master_table is left in place.
         xf0.t(connection, "DROP TABLE IF EXISTS `channels`");
@@ -65,31 +66,31 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
     }
 
     @Override
-    public final void onCreate(vy1 connection) {
+    public final void onCreate(SQLiteConnection connection) {
         connection.getClass();
     }
 
     @Override
-    public final void onOpen(vy1 connection) {
+    public final void onOpen(SQLiteConnection connection) {
         connection.getClass();
         xf0.t(connection, "PRAGMA foreign_keys = ON");
-        this.database.internalInitInvalidationTracker(connection);
+        this.database.initInvalidationTracker(connection);
     }
 
     @Override
-    public final void onPostMigrate(vy1 connection) {
+    public final void onPostMigrate(SQLiteConnection connection) {
         connection.getClass();
     }
 
     @Override
-    public final void onPreMigrate(vy1 connection) {
+    public final void onPreMigrate(SQLiteConnection connection) {
         connection.getClass();
         // Clears Room's FTS sync triggers so that a migration starts without them.
         DBUtil.dropFtsSyncTriggers(connection);
     }
 
     @Override
-    public final RoomOpenDelegate.ValidationResult onValidateSchema(vy1 connection) {
+    public final RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
         connection.getClass();
         Map map = new LinkedHashMap();
         // Each column gives its name, declared type, not-null flag and primary-key position, where

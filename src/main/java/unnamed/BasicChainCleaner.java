@@ -16,11 +16,15 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-public final class BasicChainCleaner extends ChainCleanerBase {
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.tls.CertificateChainCleaner;
+import okhttp3.internal.tls.TrustRootIndex;
 
-    public final CertificateLookup trustRootFinder;
+public final class BasicChainCleaner extends CertificateChainCleaner {
 
-    public BasicChainCleaner(CertificateLookup trustRootFinder) {
+    public final TrustRootIndex trustRootFinder;
+
+    public BasicChainCleaner(TrustRootIndex trustRootFinder) {
 
         super();
 
@@ -55,7 +59,7 @@ public final class BasicChainCleaner extends ChainCleanerBase {
     }
 
     @Override
-    public final List clean(String hostname, List chain) {
+    public final List clean(List chain, String hostname) {
 
         try {
 
@@ -78,7 +82,7 @@ public final class BasicChainCleaner extends ChainCleanerBase {
 
                 X509Certificate toVerify = (X509Certificate) result.get(result.size() - 1);
 
-                final X509Certificate nextTrustedCert = trustRootFinder.findIssuer(toVerify);
+                final X509Certificate nextTrustedCert = trustRootFinder.findByIssuerAndSignature(toVerify);
 
                 if (nextTrustedCert == null) {
 

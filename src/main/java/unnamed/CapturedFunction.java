@@ -9,9 +9,19 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.room.RoomRawQuery;
 import androidx.room.support.AutoClosingRoomOpenHelper;
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import io.github.beldelix.tgspyglass.model.Message;
 
@@ -20,6 +30,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class CapturedFunction implements UnaryFunction {
 
@@ -39,10 +53,10 @@ public final class CapturedFunction implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        Axis vertical = Axis.Vertical;
+        Orientation vertical = Orientation.Vertical;
         // Returned only by case 26 when the navigation stack has no graph.
-        UnitValue noResult = null;
-        UnitValue done = UnitValue.INSTANCE;
+        Unit noResult = null;
+        Unit done = Unit.INSTANCE;
         Object second = this.secondCapture;
         Object first = this.firstCapture;
         switch (this.kind) {
@@ -55,8 +69,8 @@ public final class CapturedFunction implements UnaryFunction {
                 handles.remove(pendingHandle);
                 return done;
             case 1:
-                ObservableValue textState = (ObservableValue) first;
-                ObservableValue errorState = (ObservableValue) second;
+                MutableState textState = (MutableState) first;
+                MutableState errorState = (MutableState) second;
                 String newText = (String) obj;
                 // The getClass call fails fast with NullPointerException on a null text, before
                 // either state changes.
@@ -79,7 +93,7 @@ public final class CapturedFunction implements UnaryFunction {
                 DragScope.dispatch(dragScope, scrollNode.scrollLogic.consume(axisValue));
                 return done;
             case 3:
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.n((String) first, (Object[]) second, (SqlDatabaseHandle) obj);
+                return SqlDatabaseOps.execSQL((String) first, (Object[]) second, (SupportSQLiteDatabase) obj);
             case 4:
                 AnimationNode animationNode = (AnimationNode) first;
                 AnimationRequest request = (AnimationRequest) second;
@@ -98,7 +112,7 @@ public final class CapturedFunction implements UnaryFunction {
                 request.continuation = null;
                 return done;
             case 5:
-                ScopeHandle scope = (ScopeHandle) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 ScrollTarget scrollTarget = (ScrollTarget) second;
                 InputEvent inputEvent = (InputEvent) obj;
                 // Starts a coroutine in the captured scope for the input event and scroll target
@@ -106,17 +120,17 @@ public final class CapturedFunction implements UnaryFunction {
                 Coroutines.launch(scope, null, null, new SuspendBlock(inputEvent, scrollTarget, null, 7), 3);
                 return done;
             case 6:
-                ShapeOutline outline = (ShapeOutline) first;
-                PaintBrush brush = (PaintBrush) second;
-                CanvasScope canvas = (CanvasScope) obj;
+                Outline outline = (Outline) first;
+                Brush brush = (Brush) second;
+                ContentDrawScope canvas = (ContentDrawScope) obj;
                 // Draws the node's own content first so the shape is painted over it.
                 canvas.drawContent();
                 DrawOps.drawShape(canvas, outline, brush, 0.0f, null, 60);
                 return done;
             case 7:
                 PathHolder pathHolder = (PathHolder) first;
-                PaintBrush brush2 = (PaintBrush) second;
-                CanvasScope canvas2 = (CanvasScope) obj;
+                Brush brush2 = (Brush) second;
+                ContentDrawScope canvas2 = (ContentDrawScope) obj;
                 canvas2.drawContent();
                 DrawOps.drawShape(canvas2, pathHolder.path, brush2, 0.0f, null, 60);
                 return done;
@@ -137,8 +151,8 @@ public final class CapturedFunction implements UnaryFunction {
                 return done;
             case 10:
                 FieldState fieldState = (FieldState) first;
-                PaintBrush brush3 = (PaintBrush) second;
-                CanvasScope canvas3 = (CanvasScope) obj;
+                Brush brush3 = (Brush) second;
+                ContentDrawScope canvas3 = (ContentDrawScope) obj;
                 canvas3.drawContent();
                 // The path is drawn only while the field is visible or highlighted. The content
                 // underneath is drawn in every case.
@@ -153,7 +167,7 @@ public final class CapturedFunction implements UnaryFunction {
                 // Same axis extraction as case 2: vertical takes the low 32 bits and horizontal
                 // the high 32, after an optional negation.
                 long scaled2 = draggableNode.reverseDirection ? PackedFloats.times(-1.0f, velocity2) : PackedFloats.times(1.0f, velocity2);
-                Axis orientation = draggableNode.orientation;
+                Orientation orientation = draggableNode.orientation;
                 DragCallback noOp = DragDefaults.NO_OP;
                 float axisValue2 = Float.intBitsToFloat((int) (orientation == vertical ? scaled2 & 4294967295L : scaled2 >> 32));
                 // A target of kind 0 is an anchored node whose state gets the node's adjusted
@@ -183,7 +197,7 @@ public final class CapturedFunction implements UnaryFunction {
             case 14:
                 InteractionHolder interactionHolder = (InteractionHolder) first;
                 Interaction interaction = (Interaction) second;
-                EffectScope effectScope = (EffectScope) obj;
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 interactionHolder.interactions.add(interaction);
                 interactionHolder.active.setValue(Boolean.TRUE);
                 // Adds the interaction and marks the holder active. The returned dispose lambda is
@@ -211,7 +225,7 @@ public final class CapturedFunction implements UnaryFunction {
                 return item2 == null ? new IndexKey(index2) : mapper2.invoke(item2);
             case 17:
                 RegistryScope registryScope = (RegistryScope) first;
-                EffectScope effectScope2 = (EffectScope) obj;
+                DisposableEffectScope effectScope2 = (DisposableEffectScope) obj;
                 // Registers the key on entry and hands back a dispose lambda for the same key.
                 registryScope.keys.track(second);
                 return new DisposeLambda(registryScope, 4, second);
@@ -240,28 +254,28 @@ public final class CapturedFunction implements UnaryFunction {
                 }
                 return done;
             case 20:
-                RecordDao recordDao = (RecordDao) first;
+                MediaDaoImpl recordDao = (MediaDaoImpl) first;
                 ArrayList records = (ArrayList) second;
-                DbConnection connection = (DbConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 // Fails fast on a null connection before inserting the whole batch.
                 connection.getClass();
                 recordDao.inserter.insert(connection, records);
                 return done;
             case 21:
-                VersionDao versionDao = (VersionDao) first;
-                DbConnection connection2 = (DbConnection) second;
+                MessageDaoImpl versionDao = (MessageDaoImpl) first;
+                SQLiteConnection connection2 = (SQLiteConnection) second;
                 LongMap linksById = (LongMap) obj;
                 linksById.getClass();
                 versionDao.loadLinks(connection2, linksById);
                 return done;
             case 22:
                 RoomRawQuery roomRawQuery = (RoomRawQuery) first;
-                VersionDao versionDao2 = (VersionDao) second;
-                DbConnection connection3 = (DbConnection) obj;
+                MessageDaoImpl versionDao2 = (MessageDaoImpl) second;
+                SQLiteConnection connection3 = (SQLiteConnection) obj;
                 connection3.getClass();
                 // Runs a raw query and returns MessageVersionWithLinks rows, each an entity joined
                 // with its related list loaded by loadLinks.
-                DbStatement statement = connection3.prepare(roomRawQuery.getSql());
+                SQLiteStatement statement = connection3.prepare(roomRawQuery.getSql());
                 roomRawQuery.getBindingFunction().invoke(statement);
                 try {
                     // Every one of the thirteen named columns must exist, or getColumnIndexOrThrow
@@ -306,7 +320,7 @@ public final class CapturedFunction implements UnaryFunction {
                         String author = statement.getText(columnIndexOrThrow11);
                         String url = statement.getText(columnIndexOrThrow12);
                         String links = statement.getText(columnIndexOrThrow13);
-                        MessageVersionEntity entity = new MessageVersionEntity(rowId, channelTelegramId, messageId, version, messageText, publishedAt, savedAt, isEdited, isDeleted, views, author, url, links);
+                        MessageEntity entity = new MessageEntity(rowId, channelTelegramId, messageId, version, messageText, publishedAt, savedAt, isEdited, isDeleted, views, author, url, links);
                         // Every id was seeded with an empty list in the first pass, so a missing
                         // entry here means loadLinks removed or replaced it.
                         Object related = linksById2.get(statement.getLong(columnIndexOrThrow));
@@ -314,7 +328,7 @@ public final class CapturedFunction implements UnaryFunction {
                             throw new IllegalStateException("Required value was null.");
                         }
                         List relatedList = (List) related;
-                        result.add(new MessageVersionWithLinks(entity, relatedList));
+                        result.add(new CachedMessage(entity, relatedList));
                     }
                     return result;
                 } finally {
@@ -355,7 +369,7 @@ public final class CapturedFunction implements UnaryFunction {
                 config.set(ActionKeys.CLICK, new ActionEntry(null, clickLambda));
                 return done;
             case 25:
-                LockHandle lock = (LockHandle) first;
+                Mutex lock = (Mutex) first;
                 LockOwner lockOwner = (LockOwner) second;
                 Throwable cause5 = (Throwable) obj;
                 // Releases the lock for the captured owner, whether the work failed or not.
@@ -412,14 +426,14 @@ public final class CapturedFunction implements UnaryFunction {
             case 27:
                 ProgressHolder progressHolder = (ProgressHolder) first;
                 AnimationHandle animationHandle = (AnimationHandle) second;
-                EffectScope effectScope3 = (EffectScope) obj;
+                DisposableEffectScope effectScope3 = (DisposableEffectScope) obj;
                 // Returns only a dispose lambda for the animation handle. Nothing is started when
                 // the effect is entered.
                 return new DisposeLambda(progressHolder, 5, animationHandle);
             case 28:
                 RouteController controller = (RouteController) first;
                 LifecycleSource lifecycleSource = (LifecycleSource) second;
-                EffectScope effectScope4 = (EffectScope) obj;
+                DisposableEffectScope effectScope4 = (DisposableEffectScope) obj;
                 controller.getClass();
                 lifecycleSource.getClass();
                 RouteStack routeStack = controller.stack;

@@ -14,7 +14,10 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
-public final class CertificateIndex implements CertificateLookup {
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.tls.TrustRootIndex;
+
+public final class CertificateIndex implements TrustRootIndex {
 
     public final LinkedHashMap certsBySubject;
 
@@ -49,7 +52,7 @@ public final class CertificateIndex implements CertificateLookup {
     }
 
     @Override
-    public final X509Certificate findIssuer(X509Certificate cert) {
+    public final X509Certificate findByIssuerAndSignature(X509Certificate cert) {
 
         final X500Principal issuerX500Principal = cert.getIssuerX500Principal();
 

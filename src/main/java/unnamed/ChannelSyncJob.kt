@@ -29,7 +29,7 @@ class ChannelSyncJob(
                 .firstOrNull { it.telegramId == channelId }
                 ?: return
 
-        val url = "https://t.me/s/${channel.telegramId}"
+        val url = "${PageFetcher.baseUrl}/s/${channel.telegramId}"
         // Runs a raw query on the message DAO's database, casts the result to Int and passes it to
         // the fetcher; a null result becomes 0.
         val currentSize =
@@ -72,15 +72,15 @@ class ChannelSyncJob(
             ).toInt()
 
         val parsedChannel = parsed.channel
-        // A blank parsed name keeps the stored name; updatedAt is the ISO-8601 text from
+        // A blank parsed name keeps the stored name; lastRefreshTime is the ISO-8601 text from
         // Instant.toString().
         val updatedChannel =
             channel.copy(
                 name = parsedChannel.name.ifBlank { channel.name },
-                lastMessageText = latestMessage?.text.orEmpty(),
-                lastMessageDate = latestMessage?.publishedAt.orEmpty(),
-                lastMessageId = latestMessageId,
-                updatedAt = Instant.now().toString(),
+                lastMessage = latestMessage?.text.orEmpty(),
+                lastUpdate = latestMessage?.publishedAt.orEmpty(),
+                messagesCount = latestMessageId,
+                lastRefreshTime = Instant.now().toString(),
             )
         ContentManager.updateChannel(updatedChannel)
     }

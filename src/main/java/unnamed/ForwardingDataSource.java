@@ -6,11 +6,15 @@ package unnamed;
 
 import java.io.IOException;
 
-public abstract class ForwardingDataSource implements DataSource {
+import okio.Buffer;
+import okio.Source;
+import okio.Timeout;
 
-    public final DataSource delegate;
+public abstract class ForwardingDataSource implements Source {
 
-    public ForwardingDataSource(DataSource delegate) {
+    public final Source delegate;
+
+    public ForwardingDataSource(Source delegate) {
 
         super();
 
@@ -19,7 +23,7 @@ public abstract class ForwardingDataSource implements DataSource {
     }
 
     @Override
-    public final Deadline timeout() {
+    public final Timeout timeout() {
 
         return delegate.timeout();
 
@@ -33,9 +37,9 @@ public abstract class ForwardingDataSource implements DataSource {
     }
 
     @Override
-    public long read(long byteCount, DataBuffer sink) {
+    public long read(Buffer sink, long byteCount) throws IOException {
 
-        return delegate.read(byteCount, sink);
+        return delegate.read(sink, byteCount);
 
     }
 

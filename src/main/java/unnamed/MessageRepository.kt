@@ -47,6 +47,8 @@ object MessageRepository {
         AppDatabaseProvider.database?.messageDao()
             ?: throw IllegalStateException("AppDatabaseProvider is not initialized")
 
+    fun dao(): MessageDao = messageDao
+
     /**
      * A hit returns without touching the DAO. A miss stores whatever the DAO returned, and that
      * entry lasts until syncMessages runs for the same channel.

@@ -10,6 +10,14 @@ package unnamed;
 
 import androidx.room.support.AutoClosingRoomOpenHelper;
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class RoomQueryInvoker implements Function1 {
 
@@ -48,19 +56,19 @@ public final class RoomQueryInvoker implements Function1 {
 
                     // Mode 0 hands the database and the string to the helper y and returns
                     // whatever it returns.
-                    return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.y((SqlDatabase) obj, currentUrl);
+                    ((SupportSQLiteDatabase) obj).execSQL(currentUrl); return null;
 
                 case 1: {
 
-                    SchemaConnection connection = (SchemaConnection) obj;
+                    SemanticsPropertyReceiver connection = (SemanticsPropertyReceiver) obj;
 
-                    ColumnKey key = ColumnKeys.modeKey;
+                    SemanticsPropertyKey key = ColumnKeys.modeKey;
 
                     PropertyRef property = HtmlMessageRenderer.properties[3];
 
                     // Mode 1 first stores a ColumnValue of 1 under modeKey, and only then writes
                     // the name.
-                    connection.put(key, new ColumnValue(1));
+                    connection.set(key, ColumnKeys.liveRegion(1));
 
                     HtmlMessageRenderer.writeName(connection, currentUrl);
 
@@ -70,7 +78,7 @@ public final class RoomQueryInvoker implements Function1 {
 
                 case 2:
 
-                    HtmlMessageRenderer.writeTable((SchemaConnection) obj, currentUrl);
+                    HtmlMessageRenderer.writeTable((SemanticsPropertyReceiver) obj, currentUrl);
 
                     return unit;
 
@@ -78,9 +86,9 @@ public final class RoomQueryInvoker implements Function1 {
                 // or returns null when no row matches.
                 case 3: {
 
-                    RoomConnection connection = (RoomConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
 
-                    SqlStatement cursor = connection.prepare("\n        SELECT *\n        FROM channels\n        WHERE telegramId = ?\n        LIMIT 1\n    ");
+                    SQLiteStatement cursor = connection.prepare("\n        SELECT *\n        FROM channels\n        WHERE telegramId = ?\n        LIMIT 1\n    ");
 
                     try {
 
@@ -127,14 +135,14 @@ public final class RoomQueryInvoker implements Function1 {
 
                 case 4:
 
-                    HtmlMessageRenderer.writeName((SchemaConnection) obj, currentUrl);
+                    HtmlMessageRenderer.writeName((SemanticsPropertyReceiver) obj, currentUrl);
 
                     return unit;
 
                 // Mode 5 writes the table first and then the kind 5.
                 case 5: {
 
-                    SchemaConnection connection = (SchemaConnection) obj;
+                    SemanticsPropertyReceiver connection = (SemanticsPropertyReceiver) obj;
 
                     HtmlMessageRenderer.writeTable(connection, currentUrl);
 
@@ -150,9 +158,9 @@ public final class RoomQueryInvoker implements Function1 {
                 // and (9,v1) yield (9,v1).
                 case 6: {
 
-                    RoomConnection connection = (RoomConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
 
-                    SqlStatement cursor = connection.prepare("\n    SELECT *\n    FROM messages\n    WHERE channelTelegramId = ?\n    AND version = (\n        SELECT MAX(versions.version)\n        FROM messages AS versions\n        WHERE versions.channelTelegramId = messages.channelTelegramId\n        AND versions.messageId = messages.messageId\n    )\n    ORDER BY messageId DESC\n    LIMIT 1\n");
+                    SQLiteStatement cursor = connection.prepare("\n    SELECT *\n    FROM messages\n    WHERE channelTelegramId = ?\n    AND version = (\n        SELECT MAX(versions.version)\n        FROM messages AS versions\n        WHERE versions.channelTelegramId = messages.channelTelegramId\n        AND versions.messageId = messages.messageId\n    )\n    ORDER BY messageId DESC\n    LIMIT 1\n");
 
                     try {
 
@@ -218,9 +226,9 @@ public final class RoomQueryInvoker implements Function1 {
                 // once. Messages 7 (two versions) and 9 give 2. It returns 0 if no row comes back.
                 case 7: {
 
-                    RoomConnection connection = (RoomConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
 
-                    SqlStatement cursor = connection.prepare("\n    SELECT COUNT(DISTINCT messageId)\n    FROM messages\n    WHERE channelTelegramId = ?\n");
+                    SQLiteStatement cursor = connection.prepare("\n    SELECT COUNT(DISTINCT messageId)\n    FROM messages\n    WHERE channelTelegramId = ?\n");
 
                     int count;
 
@@ -244,7 +252,7 @@ public final class RoomQueryInvoker implements Function1 {
                 // statement are left to the caller that owns it.
                 case 8: {
 
-                    SqlStatement statement = (SqlStatement) obj;
+                    SQLiteStatement statement = (SQLiteStatement) obj;
 
                     statement.bindText(1, currentUrl);
 
@@ -256,9 +264,9 @@ public final class RoomQueryInvoker implements Function1 {
                 // instead of reading it as 0.
                 case 9: {
 
-                    RoomConnection connection = (RoomConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
 
-                    SqlStatement cursor = connection.prepare("\n    SELECT MAX(messageId)\n    FROM messages\n    WHERE channelTelegramId = ?\n");
+                    SQLiteStatement cursor = connection.prepare("\n    SELECT MAX(messageId)\n    FROM messages\n    WHERE channelTelegramId = ?\n");
 
                     try {
 
@@ -279,15 +287,15 @@ public final class RoomQueryInvoker implements Function1 {
                 // Mode 10 writes the name and then stores 0.0F under indexKey.
                 case 10: {
 
-                    SchemaConnection connection = (SchemaConnection) obj;
+                    SemanticsPropertyReceiver connection = (SemanticsPropertyReceiver) obj;
 
                     HtmlMessageRenderer.writeName(connection, currentUrl);
 
-                    ColumnKey key = ColumnKeys.indexKey;
+                    SemanticsPropertyKey key = ColumnKeys.indexKey;
 
                     PropertyRef property = HtmlMessageRenderer.properties[11];
 
-                    connection.put(key, 0.0F);
+                    connection.set(key, 0.0F);
 
                     return unit;
 

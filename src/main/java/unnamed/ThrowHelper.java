@@ -157,6 +157,10 @@ public final class ThrowHelper implements AutoCloser.Watch, ColorTransform, Canc
         throw new IllegalStateException(str);
     }
 
+    public static void throwUnmatchedBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static void throwNoSuchElement() {
         throw new NoSuchElementException();
     }

@@ -15,10 +15,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.ComposeView;
+
 import unnamed.BarStyle;
-import unnamed.BaseActivity;
 import unnamed.ComposableContent;
-import unnamed.ComposeHostView;
 import unnamed.ContentLayout;
 import unnamed.CoroutineContexts;
 import unnamed.CoroutineRunner;
@@ -35,7 +36,7 @@ import unnamed.ThemeModeLoader;
 import unnamed.ThrowHelper;
 import unnamed.ViewModelStoreOwnerTree;
 
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends ComponentActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         ThemeMode themeMode;
@@ -96,9 +97,9 @@ public final class MainActivity extends BaseActivity {
         // Only the first child of the content frame is examined, and it is reused only when it is
         // already a ComposeHostView, so a second host is never stacked on top of an existing one.
         View existingView = ((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ComposeHostView composeView;
-        if (existingView instanceof ComposeHostView) {
-            composeView = (ComposeHostView) existingView;
+        ComposeView composeView;
+        if (existingView instanceof ComposeView) {
+            composeView = (ComposeView) existingView;
         } else {
             composeView = null;
         }
@@ -107,7 +108,7 @@ public final class MainActivity extends BaseActivity {
             composeView.setParentCompositionContext(null);
             composeView.setContent(content);
         } else {
-            composeView = new ComposeHostView(this);
+            composeView = new ComposeView(this);
             composeView.setParentCompositionContext(null);
             composeView.setContent(content);
             View rootView = this.getWindow().getDecorView();

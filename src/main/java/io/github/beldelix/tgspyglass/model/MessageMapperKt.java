@@ -32,7 +32,7 @@ public final class MessageMapperKt {
         // The caller's views argument fills the slot right after the date, while the message's own
         // getViews value goes into a later slot, so the two are kept apart. The id is passed as
         // 0L.
-        return new Message(0L, channelUsername, messageId, 0, text, links, date, views, false, false, messageViews, media, message.getAuthor(), message.getUrl(), 777, null);
+        return new Message(0L, channelUsername, messageId, 1, text, links, date, views, false, false, messageViews, media, message.getAuthor(), message.getUrl());
     }
 
     public static final Media toMedia(ParserMedia media) {

@@ -10,6 +10,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegate;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -21,12 +22,12 @@ import java.util.Set;
 import unnamed.AppDatabaseOpenDelegate;
 import unnamed.ChannelDao;
 import unnamed.ChannelDaoImpl;
-import unnamed.ClassHandle;
+import kotlin.reflect.KClass;
 import unnamed.ClassRefs;
 import unnamed.DaoInitializer;
 import unnamed.ImmutableEmptyList;
 import unnamed.LazyHolder;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.MediaDao;
 import unnamed.MediaDaoImpl;
 import unnamed.MessageDao;
@@ -34,9 +35,9 @@ import unnamed.MessageDaoImpl;
 
 public final class AppDatabase_Impl extends AppDatabase {
     public static final int $stable = 8;
-    private final LazyValue _messageDao;
-    private final LazyValue _channelDao;
-    private final LazyValue _mediaDao;
+    private final Lazy _messageDao;
+    private final Lazy _channelDao;
+    private final Lazy _mediaDao;
 
     public AppDatabase_Impl() {
         // The integer passed to each DaoInitializer differs per DAO: 0 goes to the channel holder,
@@ -87,6 +88,14 @@ public final class AppDatabase_Impl extends AppDatabase {
         return new InvalidationTracker(this, shadowTables, viewTables, "channels", "messages", "media");
     }
 
+    /**
+     * Lets AppDatabaseOpenDelegate, which lives in another package, start invalidation tracking on
+     * an opened connection.
+     */
+    public void initInvalidationTracker(SQLiteConnection connection) {
+        super.internalInitInvalidationTracker(connection);
+    }
+
     @Override
     public RoomOpenDelegate createOpenDelegate() {
         return new AppDatabaseOpenDelegate(this);
@@ -100,7 +109,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public Map<ClassHandle, List<ClassHandle>> getRequiredTypeConverterClasses() {
+    public Map<KClass<?>, List<KClass<?>>> getRequiredTypeConverterClasses() {
         // Each DAO maps to an empty list, meaning none of them needs a type converter.
         Map map = new LinkedHashMap<>();
         map.put(ClassRefs.of(ChannelDao.class), ImmutableEmptyList.INSTANCE);
@@ -110,14 +119,14 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public Set<ClassHandle> getRequiredAutoMigrationSpecClasses() {
+    public Set<KClass<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecClasses() {
         // The set is empty and so is the auto-migration list below, so schema upgrades rely on the
         // manual migrations declared in AppDatabase.
         return new LinkedHashSet<>();
     }
 
     @Override
-    public List<Migration> createAutoMigrations(Map<ClassHandle, ? extends AutoMigrationSpec> autoMigrationSpecs) {
+    public List<Migration> createAutoMigrations(Map<KClass<? extends AutoMigrationSpec>, ? extends AutoMigrationSpec> autoMigrationSpecs) {
         return new ArrayList<>();
     }
 

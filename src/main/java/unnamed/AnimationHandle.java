@@ -1,0 +1,7 @@
+/*
+ * One animation run by a ProgressHolder.
+ */
+package unnamed;
+
+public interface AnimationHandle {
+}

@@ -1,0 +1,91 @@
+/*
+ * The app's screens as ObjectUtils.mainContent shows them: the channel list with its "Username or
+ * link" field, the settings and a channel's messages, switched by the screen state.
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import io.github.beldelix.tgspyglass.R
+import io.github.beldelix.tgspyglass.model.Channel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/** The channel name in [input] (name, @name or a t.me link), or null when none is usable. */
+fun channelName(input: String): String? {
+    val name = input.trim().substringAfter("://").removePrefix("www.").let {
+        if (it.startsWith("t.me/")) it.removePrefix("t.me/").removePrefix("s/").substringBefore('/').substringBefore('?') else it
+    }.removePrefix("@")
+    return name.takeIf { it.matches(Regex("[A-Za-z][A-Za-z0-9_]{3,31}")) }
+}
+
+@Composable
+fun AppContent() {
+    var screen by remember { mutableStateOf<String?>(null) }
+    MaterialTheme {
+        Surface(Modifier.fillMaxSize()) {
+            when (screen) {
+                null -> ChannelList(onOpen = { screen = it }, onSettings = { screen = "" })
+                else -> Column {
+                    IconButton(onClick = { screen = null }) { Icon(painterResource(R.drawable.ic_back), "Back") }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun ChannelList(onOpen: (String) -> Unit, onSettings: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    var channels by remember { mutableStateOf(emptyList<Channel>()) }
+    var text by remember { mutableStateOf("") }
+    val reload: suspend () -> Unit = { channels = withContext(Dispatchers.IO) { ContentManager.findAllChannels() } }
+    LaunchedEffect(Unit) { reload() }
+    Column(Modifier.fillMaxSize().padding(8.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(stringResource(R.string.app_name), Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
+            IconButton(onClick = onSettings) { Icon(painterResource(R.drawable.ic_settings), "Settings") }
+        }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            OutlinedTextField(text, { text = it }, Modifier.weight(1f), label = { Text("Username or link") }, singleLine = true)
+            Button(onClick = {
+                val name = channelName(text) ?: return@Button
+                text = ""
+                scope.launch {
+                    withContext(Dispatchers.IO) { ContentManager.addChannel(Channel(name, name, "", 0, "")) }
+                    reload()
+                }
+            }, Modifier.padding(start = 8.dp)) { Text("Add") }
+        }
+        LazyColumn(Modifier.fillMaxWidth()) {
+            items(channels, key = { it.telegramId }) { channel ->
+                Text(channel.name)
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * The (empty) companion of AppDatabase.
+ */
+package unnamed;
+
+public final class AppDatabaseCompanion {
+}

@@ -1,0 +1,7 @@
+/*
+ * A callback registered while a continuation waits.
+ */
+package unnamed;
+
+public interface ContinuationCallback {
+}

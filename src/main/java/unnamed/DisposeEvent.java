@@ -1,0 +1,7 @@
+/*
+ * The argument of a dispose callback; it carries nothing the callbacks read.
+ */
+package unnamed;
+
+public interface DisposeEvent {
+}

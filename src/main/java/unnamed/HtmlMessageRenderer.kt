@@ -1,0 +1,32 @@
+/*
+ * Semantics writers used by RoomQueryInvoker's semantics modes: writeTable sets the content
+ * description, writeName the state description, writeKind the role (5 is Role.Image).
+ */
+package unnamed
+
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.stateDescription
+
+object HtmlMessageRenderer {
+    // Only read by index by the decompiled code; the references themselves are not kept.
+    @JvmField
+    val properties = arrayOfNulls<PropertyRef>(12)
+
+    @JvmStatic
+    fun writeName(receiver: SemanticsPropertyReceiver, text: String) {
+        receiver.stateDescription = text
+    }
+
+    @JvmStatic
+    fun writeTable(receiver: SemanticsPropertyReceiver, text: String) {
+        receiver.contentDescription = text
+    }
+
+    @JvmStatic
+    fun writeKind(receiver: SemanticsPropertyReceiver, kind: Int) {
+        if (kind == 5) receiver.role = Role.Image
+    }
+}

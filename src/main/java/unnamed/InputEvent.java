@@ -1,0 +1,7 @@
+/*
+ * An input event given to a ScrollTarget.
+ */
+package unnamed;
+
+public interface InputEvent {
+}

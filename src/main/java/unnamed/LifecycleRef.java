@@ -1,0 +1,17 @@
+/*
+ * A lifecycle that observers are added to and removed from. transformOrigin packs a layer's pivot
+ * fractions as Compose's TransformOrigin does.
+ */
+package unnamed;
+
+import androidx.compose.ui.graphics.TransformOriginKt;
+
+public interface LifecycleRef {
+    void addObserver(StateObserver observer);
+
+    void removeObserver(StateObserver observer);
+
+    static long transformOrigin(float pivotFractionX, float pivotFractionY) {
+        return TransformOriginKt.TransformOrigin(pivotFractionX, pivotFractionY);
+    }
+}

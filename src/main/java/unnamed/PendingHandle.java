@@ -1,0 +1,7 @@
+/*
+ * A handle that waits in a HandleSet until its work completes.
+ */
+package unnamed;
+
+public interface PendingHandle {
+}

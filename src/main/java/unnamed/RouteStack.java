@@ -1,0 +1,16 @@
+/*
+ * The navigation state behind a RouteController: its graph, the current destination, and the
+ * lifecycle owner its observer is attached to.
+ */
+package unnamed;
+
+public class RouteStack {
+    public RouteGraph graph;
+    public RouteNode current;
+    public StateObserver observer;
+    public LifecycleSource owner;
+
+    public RouteNode currentNode() {
+        return this.current;
+    }
+}

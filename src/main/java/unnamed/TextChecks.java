@@ -1,0 +1,12 @@
+/*
+ * Text checks used by the decompiled code (Kotlin's isBlank).
+ */
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class TextChecks {
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Own stand-ins for TimedDriver: a host whose driver animates a time value from one Long to another.
+ */
+package unnamed
+
+interface TimeDriver {
+    suspend fun animate(from: Long, to: Long)
+}
+
+interface TimedHost {
+    val driver: TimeDriver
+}
