@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
+import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -20,6 +21,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -84,7 +86,12 @@ fun ChannelList(onOpen: (String) -> Unit, onSettings: () -> Unit) {
         }
         LazyColumn(Modifier.fillMaxWidth()) {
             items(channels, key = { it.telegramId }) { channel ->
-                Text(channel.name)
+                val refresh = { scope.launch { withContext(Dispatchers.IO) { ChannelSyncJob(channel.telegramId)() }; reload() }; Unit }
+                val details = "Refreshed: ${channel.lastRefreshTime.ifEmpty { "-" }}\nUpdated: ${channel.lastUpdate.ifEmpty { "-" }}"
+                Card(onClick = { onOpen(channel.telegramId) }, modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+                    @Suppress("UNCHECKED_CAST")
+                    (ComposeLambdaWrapper(channel, details, refresh, refresh, 1) as (Any?, Any?, Any?) -> Any?)(this, currentComposer, 0)
+                }
             }
         }
     }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 public abstract class ButtonDimensions {
 
     public static final PaddingValues ContentPaddingStandard;
@@ -18,11 +20,11 @@ public abstract class ButtonDimensions {
 
         // Standard padding takes its horizontal values from ButtonSpacing and uses 8 above and
         // below.
-        ContentPaddingStandard = new PaddingValues(start, 8.0F, end, 8.0F);
+        ContentPaddingStandard = PaddingKt.PaddingValues(start, 8.0F, end, 8.0F);
 
         PaddingKt.PaddingValues(16.0F, 8.0F, end, 8.0F);
 
-        ContentPaddingText = new PaddingValues(12.0F, 8.0F, 12.0F, 8.0F);
+        ContentPaddingText = PaddingKt.PaddingValues(12.0F, 8.0F, 12.0F, 8.0F);
 
         PaddingKt.PaddingValues(12.0F, 8.0F, 16.0F, 8.0F);
 

@@ -16,6 +16,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import io.github.beldelix.tgspyglass.model.Channel;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import java.util.List;
 
 /**

@@ -12,6 +12,22 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import io.github.beldelix.tgspyglass.model.Media;
@@ -29,8 +45,11 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
+
 public abstract class MessageItemKt {
-    public static final RegexPattern urlPattern = new RegexPattern("(?:https?://|www\\.|t\\.me/|telegram\\.me/)[^\\s<>\"']+|(?<![\\w@./-])(?:[A-Za-z0-9](?:[A-Za-z0-9-]{0,61}[A-Za-z0-9])?\\.)+(?:com|org|net|io|ru|me|dev|app|ai|co|uk|de|fr|tv|info|biz|xyz|site|online|store|blog|tech|cloud|link|page|su)(?:/[^\\s<>\"']*)?");
+    public static final Regex urlPattern = new Regex("(?:https?://|www\\.|t\\.me/|telegram\\.me/)[^\\s<>\"']+|(?<![\\w@./-])(?:[A-Za-z0-9](?:[A-Za-z0-9-]{0,61}[A-Za-z0-9])?\\.)+(?:com|org|net|io|ru|me|dev|app|ai|co|uk|de|fr|tv|info|biz|xyz|site|online|store|blog|tech|cloud|link|page|su)(?:/[^\\s<>\"']*)?");
     /**
      * Characters peeled off the end of a detected URL, so sentence punctuation and closing
      * brackets or quotes next to a link stay outside it.
@@ -43,45 +62,45 @@ public abstract class MessageItemKt {
         // shifted by three per parameter: message 2/4, versionCount 16/32, mediaOptions 128/256,
         // messageShape 1024/2048, onVersionClick 8192/16384 and onEditedClick 65536/131072. The
         // shape is compared by ordinal, with -1 standing for null.
-        int dirty = changed | (composer.changedInstance(message) ? 4 : 2) | (composer.changedInt(versionCount) ? 32 : 16)
+        int dirty = changed | (composer.changedInstance(message) ? 4 : 2) | (composer.changed(versionCount) ? 32 : 16)
                 | (composer.changed(mediaOptions) ? 256 : 128)
-                | (composer.changedInt(messageShape == null ? -1 : messageShape.ordinal()) ? 2048 : 1024)
+                | (composer.changed(messageShape == null ? -1 : messageShape.ordinal()) ? 2048 : 1024)
                 | (composer.changedInstance(onVersionClick) ? 16384 : 8192)
                 | (composer.changedInstance(onEditedClick) ? 131072 : 65536);
         // The mask 0x12493 keeps bit 0 and the "unchanged" bit of every slot. The result equals
         // 74898 only when every parameter reported unchanged and bit 0 is clear; for example,
         // changed=0 with nothing new gives 74898. In that case the body is skipped through
         // skipToGroupEnd unless the composer still requires it to run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
-            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            final HostState hostState = (HostState) composer.consume(HostLocals.LOCAL_HOST);
+        if ((dirty & 0x12493) != 74898 || !composer.getSkipping()) {
+            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            final SnackbarHostState hostState = (SnackbarHostState) composer.consume(HostLocals.LOCAL_HOST);
             // Remembered slots are matched by call order, so every rememberedValue call below must
             // run in the same sequence on each composition; the scope is created once and kept
             // afterwards.
             Object scopeValue = composer.rememberedValue();
-            EmptyValue empty = Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = Effects.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            final ScopeHolder scope = (ScopeHolder) scopeValue;
+            final CompositionScopedCoroutineScopeCanceller scope = (CompositionScopedCoroutineScopeCanceller) scopeValue;
             // Keying on the id means a reused item showing a different message starts with the
             // menu closed and no preview or player open.
-            boolean idChanged = composer.changedLong(message.getId());
+            boolean idChanged = composer.changed(message.getId());
             Object menuValue = composer.rememberedValue();
             if (idChanged || menuValue == empty) {
                 menuValue = Composables.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(menuValue);
             }
             final MutableState menuShown = (MutableState) menuValue;
-            boolean idChanged1 = composer.changedLong(message.getId());
+            boolean idChanged1 = composer.changed(message.getId());
             Object previewValue = composer.rememberedValue();
             if (idChanged1 || previewValue == empty) {
                 previewValue = Composables.mutableStateOf(null);
                 composer.updateRememberedValue(previewValue);
             }
             final MutableState previewMedia = (MutableState) previewValue;
-            boolean idChanged2 = composer.changedLong(message.getId());
+            boolean idChanged2 = composer.changed(message.getId());
             Object playerValue = composer.rememberedValue();
             if (idChanged2 || playerValue == empty) {
                 playerValue = Composables.mutableStateOf(null);
@@ -97,42 +116,42 @@ public abstract class MessageItemKt {
                 handlerValue = new MediaClick(scope, context, previewMedia, hostState, playerMedia, message, 1);
                 composer.updateRememberedValue(handlerValue);
             }
-            ValueCallback mediaClickHandler = (ValueCallback) handlerValue;
+            Function1 mediaClickHandler = (Function1) handlerValue;
             // messageShape must not be null here. Ordinal 0 draws a card: full width, outer
             // padding 8 by 4, clipped to a 12 rounded shape with a surfaceVariant background, then
             // inner padding 12 by 10. Ordinal 1 gives a flat full-width block padded 16 by 10.
             int ordinal = messageShape.ordinal();
-            ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierRoot = Modifier.Companion;
             Modifier containerModifier;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     // Every other ordinal closes its replace group and then reaches
                     // Unreachable.fail, so only the first two shapes render.
                     composer.startReplaceGroup(799476182);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Unreachable.fail();
                     return;
                 }
                 composer.startReplaceGroup(799491768);
-                composer.end(false);
+                composer.endReplaceGroup();
                 containerModifier = ComposeUtil.paddingSymmetric(Sizes.fillMaxWidth(modifierRoot, 1.0F), 16.0F, 10.0F);
             } else {
                 composer.startReplaceGroup(799486072);
-                containerModifier = ComposeUtil.paddingSymmetric(UiHelpers.background(Controls.clip(ComposeUtil.paddingSymmetric(Sizes.fillMaxWidth(modifierRoot, 1.0F), 8.0F, 4.0F), Shapes.rounded(12.0F)), ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLORS)).surfaceVariant, UiHelpers.RECTANGLE),
+                containerModifier = ComposeUtil.paddingSymmetric(UiHelpers.background(Controls.clip(ComposeUtil.paddingSymmetric(Sizes.fillMaxWidth(modifierRoot, 1.0F), 8.0F, 4.0F), Shapes.rounded(12.0F)), ColorSchemeLocals.surfaceVariant((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLORS)), UiHelpers.RECTANGLE),
                         12.0F, 10.0F);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            VerticalArrangement top = LayoutKt.TOP;
-            HorizontalAlignment start = Alignments.START;
+            Arrangement.Vertical top = LayoutKt.TOP;
+            Alignment.Horizontal start = Alignments.START;
             // Node emission follows a fixed order: the node is created on first composition and
             // reused afterwards, and then the measure policy, locals, key hash, initializer and
             // materialized modifier are applied. The matching end(true) closes the node.
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutKt.materializeModifier(composer, containerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(UiNodeCompanion.constructor);
             } else {
                 composer.useNode();
@@ -140,11 +159,10 @@ public abstract class MessageItemKt {
             Composables.set(composer, UiNodeCompanion.setMeasurePolicy, columnPolicy);
             Composables.set(composer, UiNodeCompanion.setLocalMap, localMap);
             Composables.setHash(composer, keyHash, UiNodeCompanion.setKeyHash);
-            Composables.initNode(composer, UiNodeCompanion.initializer);
             Composables.set(composer, UiNodeCompanion.setModifier, materialized);
             String author = message.getAuthor();
-            FontStyleSpec titleStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle;
-            Texts.text(author, null, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLORS)).primary, 0L, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            androidx.compose.ui.text.TextStyle titleStyle = TypographyLocals.titleStyle((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY));
+            Texts.text(author, null, ColorSchemeLocals.primary((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLORS)), titleStyle, composer, 0);
             Modifier textPadding = ComposeUtil.paddingDefaults(Sizes.fillMaxWidth(modifierRoot, 1.0F), 0.0F, 6.0F, 0.0F, 13);
             // The body column only accepts clicks when the text is not blank; a click runs the
             // StateAction built over menuShown, and that state gates the menu dialog below.
@@ -156,12 +174,12 @@ public abstract class MessageItemKt {
                 composer.updateRememberedValue(toggleValue);
             }
             Modifier textModifier = Clickables.clickable(textPadding, hasText, null, (Action) toggleValue, 14);
-            ColumnPolicy textPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-            int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap textLocalMap = composer.currentCompositionLocalMap();
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int textKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = LayoutKt.materializeModifier(composer, textModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(UiNodeCompanion.constructor);
             } else {
                 composer.useNode();
@@ -169,14 +187,13 @@ public abstract class MessageItemKt {
             Composables.set(composer, UiNodeCompanion.setMeasurePolicy, textPolicy);
             Composables.set(composer, UiNodeCompanion.setLocalMap, textLocalMap);
             Composables.setHash(composer, textKeyHash, UiNodeCompanion.setKeyHash);
-            Composables.initNode(composer, UiNodeCompanion.initializer);
             Composables.set(composer, UiNodeCompanion.setModifier, textMaterialized);
             String text = message.getText();
             Iterable links = message.getLinks();
-            long linkColor = ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLORS)).primary;
+            long linkColor = ColorSchemeLocals.primary((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLORS));
             // The annotated body is cached and rebuilt only when the text, the link list or the
             // link color changes.
-            boolean textChanged = composer.changed(text) | composer.changed(links) | composer.changedLong(linkColor);
+            boolean textChanged = composer.changed(text) | composer.changed(links) | composer.changed(linkColor);
             Object annotated = composer.rememberedValue();
             if (textChanged || annotated == empty) {
                 AnnotatedBuilder builder = new AnnotatedBuilder();
@@ -191,7 +208,7 @@ public abstract class MessageItemKt {
                         spans.add(new LinkSpan(linkStart, linkEnd, textLink.getUrl()));
                     }
                 }
-                RegexPattern pattern = urlPattern;
+                Regex pattern = urlPattern;
                 if (text.length() < 0) {
                     throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + text.length());
                 }
@@ -292,9 +309,9 @@ public abstract class MessageItemKt {
                 annotated = builder.toAnnotated();
                 composer.updateRememberedValue(annotated);
             }
-            AnnotatedText annotatedText = (AnnotatedText) annotated;
-            FontStyleSpec bodyStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
-            Texts.annotatedText(annotatedText, Sizes.fillMaxWidth(modifierRoot, 1.0F), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, bodyStyle, composer, 48);
+            AnnotatedString annotatedText = (AnnotatedString) annotated;
+            androidx.compose.ui.text.TextStyle bodyStyle = TypographyLocals.bodyStyle((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY));
+            Texts.annotatedText(annotatedText, Sizes.fillMaxWidth(modifierRoot, 1.0F), bodyStyle, composer, 48);
             // The menu dialog is composed only while menuShown is true. Its handler captures
             // context, message, scope, menu state and host, and is rebuilt when any of them
             // changes.
@@ -308,12 +325,12 @@ public abstract class MessageItemKt {
                 }
                 UiHelpers.menuDialog((Action) dismissValue, null, false, null, null, null, ComposeUtil.composableLambda(-1046007111, new HostContent(3, hostState), composer), composer, 805306368,
                         510);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1333298063);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             composer.startReplaceGroup(-354138322);
             // Media items are emitted in message order inside one replace group. Each click action
             // binds the shared handler to its own media item.
@@ -328,13 +345,13 @@ public abstract class MessageItemKt {
                 // parameter slot (16/32) of mediaItem, so 256 becomes 32.
                 Composables.mediaItem(media, mediaOptions, (Action) clickValue, composer, dirty >> 3 & 0x70);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Each overlay is composed only while its state holds media. Its close action is a
             // StateAction over that same state.
             Media previewed = (Media) previewMedia.getValue();
             if (previewed == null) {
                 composer.startReplaceGroup(1906864573);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1906864574);
                 boolean previewChanged = composer.changed(previewMedia);
@@ -344,12 +361,12 @@ public abstract class MessageItemKt {
                     composer.updateRememberedValue(closePreview);
                 }
                 MediaPreview.show(previewed, (Action) closePreview, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Media played = (Media) playerMedia.getValue();
             if (played == null) {
                 composer.startReplaceGroup(1907074877);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1907074878);
                 boolean playerChanged = composer.changed(playerMedia);
@@ -359,16 +376,16 @@ public abstract class MessageItemKt {
                     composer.updateRememberedValue(closePlayer);
                 }
                 Composables.mediaPlayer(played, (Action) closePlayer, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Modifier footerPadding = ComposeUtil.paddingDefaults(Sizes.fillMaxWidth(modifierRoot, 1.0F), 0.0F, 8.0F, 0.0F, 13);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutKt.START, centerVertically, composer, 48);
-            int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap footerLocalMap = composer.currentCompositionLocalMap();
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutKt.START, centerVertically, composer, 48);
+            int footerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier footerMaterialized = LayoutKt.materializeModifier(composer, footerPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(UiNodeCompanion.constructor);
             } else {
                 composer.useNode();
@@ -376,7 +393,6 @@ public abstract class MessageItemKt {
             Composables.set(composer, UiNodeCompanion.setMeasurePolicy, rowPolicy);
             Composables.set(composer, UiNodeCompanion.setLocalMap, footerLocalMap);
             Composables.setHash(composer, footerKeyHash, UiNodeCompanion.setKeyHash);
-            Composables.initNode(composer, UiNodeCompanion.initializer);
             Composables.set(composer, UiNodeCompanion.setModifier, footerMaterialized);
             String views = message.getViews();
             String publishedAt = message.getPublishedAt();
@@ -412,8 +428,8 @@ public abstract class MessageItemKt {
             }
             // The view count and time follow a leading icon character, separated by three spaces.
             String info = "\ud83d\udc41 " + views + "   " + publishedAt;
-            FontStyleSpec captionStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).captionStyle;
-            Texts.text(info, null, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLORS)).muted, 0L, 0L, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+            androidx.compose.ui.text.TextStyle captionStyle = TypographyLocals.captionStyle((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY));
+            Texts.text(info, null, ColorSchemeLocals.muted((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLORS)), captionStyle, composer, 0);
             // The weighted spacer pushes the version controls and the deleted icon to the end of
             // the row.
             Spacers.spacer(composer, new WeightElement(1.0F, true));
@@ -432,8 +448,8 @@ public abstract class MessageItemKt {
                 Controls.iconButton((Action) versionAction, null, message.getVersion() > 1, null, null,
                         ComposeUtil.composableLambda(-2127021238, new VersionArrow(message, 0), composer), composer, 1572864, 58);
                 String versionLabel = StringConcat.join(message.getVersion(), versionCount, "Version ", " of ");
-                FontStyleSpec versionStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).captionStyle;
-                Texts.text(versionLabel, null, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLORS)).muted, 0L, 0L, 0L, 0, false, 0, 0, versionStyle, composer, 0, 0, 131066);
+                androidx.compose.ui.text.TextStyle versionStyle = TypographyLocals.captionStyle((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY));
+                Texts.text(versionLabel, null, ColorSchemeLocals.muted((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLORS)), versionStyle, composer, 0);
                 boolean editedClickChanged = (dirty & 0x70000) == 131072;
                 Object editedAction = composer.rememberedValue();
                 if (editedClickChanged || editedAction == empty) {
@@ -442,32 +458,32 @@ public abstract class MessageItemKt {
                 }
                 Controls.iconButton((Action) editedAction, null, message.isEdited(), null, null, ComposeUtil.composableLambda(-918604813, new VersionArrow(message, 1), composer), composer,
                         1572864, 58);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1834671615);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (message.isDeleted()) {
                 composer.startReplaceGroup(1834717030);
                 // A deleted message gets a 16-unit icon in the error color with a content
                 // description.
-                Icons.icon(Resources.painterResource(2130968589, composer), "Deleted", Sizes.size(modifierRoot, 16.0F), ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLORS)).error, composer, 432, 0);
-                composer.end(false);
+                Icons.icon(Resources.painterResource(2130968589, composer), "Deleted", Sizes.size(modifierRoot, 16.0F), ColorSchemeLocals.error((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLORS)), composer, 432, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1834987071);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // These two ends close the footer row and then the outer column opened at the top.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // A non-null restart scope gets a block that reruns renderMessage with the same arguments,
         // so this item can recompose on its own.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new MessageItemRestart(message, versionCount, mediaOptions, messageShape, onVersionClick, onEditedClick, changed);
+            restartScope.updateScope(new MessageItemRestart(message, versionCount, mediaOptions, messageShape, onVersionClick, onEditedClick, changed));
         }
     }
 }

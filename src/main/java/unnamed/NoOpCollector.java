@@ -3,6 +3,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class NoOpCollector implements FlowCollector {
 
     public static final NoOpCollector INSTANCE = new NoOpCollector();

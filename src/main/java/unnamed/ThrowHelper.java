@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.NotImplementedError;
+
 import androidx.room.support.AutoCloser;
 
 import java.io.FileNotFoundException;

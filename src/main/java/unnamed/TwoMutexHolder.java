@@ -3,10 +3,13 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+
 public final class TwoMutexHolder {
 
-    public final Mutex m1 = new Mutex();
+    public final Mutex m1 = MutexKt.Mutex(false);
 
-    public final Mutex m2 = new Mutex();
+    public final Mutex m2 = MutexKt.Mutex(false);
 
 }
