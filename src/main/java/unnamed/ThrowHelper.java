@@ -83,7 +83,7 @@ public final class ThrowHelper implements AutoCloser.Watch, ColorTransform, Canc
 
     @Override
     public final long getMillis() {
-        return AutoCloser.a();
+        return android.os.SystemClock.uptimeMillis();
     }
 
     public static void throwNotImplemented() {
