@@ -3,4 +3,4 @@
  */
 package unnamed;
 
-public abstract class BaseModifier implements pe2 {}
+public abstract class BaseModifier implements androidx.compose.ui.Modifier.Element {}

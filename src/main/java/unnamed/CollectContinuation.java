@@ -4,17 +4,17 @@
  */
 package unnamed;
 
-public final class CollectContinuation extends py {
+public final class CollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
 
-    public final vw flow;
-    public qf0 collector;
-    public vw upstream;
+    public final kotlinx.coroutines.flow.Flow flow;
+    public kotlinx.coroutines.flow.FlowCollector collector;
+    public kotlinx.coroutines.flow.Flow upstream;
     public Object result;
     public int savedCount;
     public int savedIndex;
 
-    public CollectContinuation(vw flow, oy continuation) {
+    public CollectContinuation(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

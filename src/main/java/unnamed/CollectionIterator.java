@@ -1,14 +1,17 @@
 /*
- * Index-based iterator over a yf or a zf, where kind picks how each element is read: 0 calls g on
- * a yf, 1 calls k on a yf, and any other value indexes the zf's array f. The element count is
+ * Index-based iterator over a SimpleArrayMap or an ArraySet, where kind picks how each element is read:
+ * 0 calls keyAt on the map, 1 calls valueAt on the map, and any other value reads the set's valueAt. The element count is
  * copied into size at construction and is lowered only by this iterator's own remove. canRemove
  * allows one remove for each next.
  */
 package unnamed;
 
+import androidx.collection.ArraySet;
+import androidx.collection.SimpleArrayMap;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMutableIterator;
 
-public final class CollectionIterator implements Iterator, nv0 {
+public final class CollectionIterator implements Iterator, KMutableIterator {
     public int kind;
 
     public int cursor;
@@ -19,17 +22,17 @@ public final class CollectionIterator implements Iterator, nv0 {
 
     public boolean canRemove;
 
-    public CollectionIterator(yf vectorList, int kind) {
+    public CollectionIterator(SimpleArrayMap vectorList, int kind) {
         this.kind = kind;
         switch (kind) {
             case 1: {
                 this.source = vectorList;
-                this.size = vectorList.g;
+                this.size = vectorList.size();
             }
             break;
             default: {
                 this.source = vectorList;
-                this.size = vectorList.g;
+                this.size = vectorList.size();
             }
             break;
         }
@@ -46,19 +49,19 @@ public final class CollectionIterator implements Iterator, nv0 {
             int index = this.cursor;
             switch (kind) {
                 case 0: {
-                    Object v = ((yf) source).g(index);
+                    Object v = ((SimpleArrayMap) source).keyAt(index);
                     cursor = index + 1;
                     canRemove = true;
                     return v;
                 }
                 case 1: {
-                    Object v = ((yf) source).k(index);
+                    Object v = ((SimpleArrayMap) source).valueAt(index);
                     cursor = index + 1;
                     canRemove = true;
                     return v;
                 }
                 default: {
-                    Object v = ((zf) source).f[index];
+                    Object v = ((ArraySet) source).valueAt(index);
                     cursor = index + 1;
                     canRemove = true;
                     return v;
@@ -78,15 +81,15 @@ public final class CollectionIterator implements Iterator, nv0 {
             cursor--;
             switch (kind) {
                 case 0: {
-                    ((yf) source).i(cursor);
+                    ((SimpleArrayMap) source).removeAt(cursor);
                 }
                 break;
                 case 1: {
-                    ((yf) source).i(cursor);
+                    ((SimpleArrayMap) source).removeAt(cursor);
                 }
                 break;
                 default: {
-                    ((zf) source).a(cursor);
+                    ((ArraySet) source).removeAt(cursor);
                 }
                 break;
             }
@@ -97,10 +100,10 @@ public final class CollectionIterator implements Iterator, nv0 {
         }
     }
 
-    public CollectionIterator(zf vector) {
+    public CollectionIterator(ArraySet vector) {
         kind = 2;
         source = vector;
-        this.size = vector.g;
+        this.size = vector.size();
     }
 
     /**

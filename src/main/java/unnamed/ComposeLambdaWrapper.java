@@ -12,6 +12,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import io.github.beldelix.tgspyglass.model.Channel;
@@ -65,7 +66,7 @@ public final class ComposeLambdaWrapper implements Function3 {
      * state holders are stored crossed, openState in fourth and selectedState in third, matching
      * the casts in those cases.
      */
-    public ComposeLambdaWrapper(LanguageSetting language, ScreenModel model, StateHolder openState, StateHolder selectedState, int kind) {
+    public ComposeLambdaWrapper(LanguageSetting language, ScreenModel model, MutableState openState, MutableState selectedState, int kind) {
         this.kind = kind;
         this.first = language;
         this.second = model;
@@ -77,7 +78,7 @@ public final class ComposeLambdaWrapper implements Function3 {
      * Always builds kind 4; language goes to second and the selected state to third, which case 4
      * reads as a SnapshotStateHolder.
      */
-    public ComposeLambdaWrapper(ThemeModel themeModel, StateHolder openState, LanguageSetting language, StateHolder selectedState) {
+    public ComposeLambdaWrapper(ThemeModel themeModel, MutableState openState, LanguageSetting language, MutableState selectedState) {
         this.kind = 4;
         this.first = themeModel;
         this.fourth = openState;
@@ -96,7 +97,7 @@ public final class ComposeLambdaWrapper implements Function3 {
         // default returns.
         UiModifier emptyModifier = EmptyModifier.INSTANCE;
         EmptyMarker empty = ComposerCompanion.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj4 = this.first;
         Object obj5 = this.second;
         Object obj6 = this.third;
@@ -110,9 +111,9 @@ public final class ComposeLambdaWrapper implements Function3 {
                 PrefetchState prefetchState = (PrefetchState) obj4;
                 UiModifier layoutModifier = (UiModifier) obj5;
                 ItemMeasurePolicy measurePolicy = (ItemMeasurePolicy) obj6;
-                StateHolder itemProviderState = (StateHolder) obj7;
+                androidx.compose.runtime.State itemProviderState = (androidx.compose.runtime.State) obj7;
                 SaveableStateStore stateStore = (SaveableStateStore) obj;
-                UiComposer composer = (UiComposer) obj2;
+                ComposerHandle composer = ComposerHandle.of(obj2);
                 ((Integer) obj3).getClass();
                 // Remember slots are read in call order, so this factory is created once per
                 // composition position from the state store and a lambda over the holder, then
@@ -147,7 +148,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                         composer.startReplaceGroup(1345603457);
                         // The view comes from a composition local; when it changes or nothing is
                         // remembered yet, the runner is looked up again.
-                        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+                        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                         boolean viewChanged = composer.changed(view);
                         Object rememberedRunner = composer.rememberedValue();
                         if (viewChanged || rememberedRunner == empty) {
@@ -216,8 +217,8 @@ public final class ComposeLambdaWrapper implements Function3 {
                 String details = (String) obj5;
                 Function0 onRefreshClick = (Function0) obj6;
                 Function0 onUpdateClick = (Function0) obj7;
-                ContentScope scope = (ContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Object scope = obj;
+                ComposerHandle composer = ComposerHandle.of(obj2);
                 int intValue = (Integer) obj3;
                 scope.getClass();
                 // The second argument is false only when bits 0x11 of the flags equal exactly 16,
@@ -227,7 +228,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                     // The outer row is padded by 12, places its children from the start and
                     // centres them vertically.
                     UiModifier paddedModifier = ComposeHelpers.padding(emptyModifier, 12.0F);
-                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICAL;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                     RowArrangement startArrangement = LayoutSupport.START_ARRANGEMENT;
                     RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
                     // Each layout node follows the same steps: compute the policy, key hash, local
@@ -269,7 +270,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                     // width and leaves the times column at the end.
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     ColumnArrangement topArrangement = LayoutSupport.TOP_ARRANGEMENT;
-                    HorizontalAlignment startAlignment = Alignments.START;
+                    androidx.compose.ui.Alignment.Horizontal startAlignment = Alignments.START;
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap columnLocalMap = composer.currentLocalMap();
@@ -286,7 +287,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                     NodeUpdates.runAction(composer, applyAction);
                     NodeUpdates.set(composer, setModifier, columnModifier);
                     String name = channel.getName();
-                    StaticLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
+                    var typography = TypographyLocals.LOCAL_TYPOGRAPHY;
                     // Name, username and details are stacked in that order, each with its own
                     // style from the typography local.
                     TextViews.text(name, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
@@ -380,7 +381,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 Function3 content = (Function3) obj6;
                 Function0 onClick = (Function0) obj7;
                 RowContentScope rowScope = (RowContentScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                ComposerHandle composer2 = ComposerHandle.of(obj2);
                 int intValue = (Integer) obj3;
                 // When bits 1 and 2 of the flags are both clear, the caller gave no change
                 // information for the row scope, so it is computed here as 4 if changed and 2 if
@@ -413,10 +414,10 @@ public final class ComposeLambdaWrapper implements Function3 {
                 // the selected-language state and fourth the open state.
                 LanguageSetting language = (LanguageSetting) obj4;
                 LanguageModel languageModel = (LanguageModel) obj5;
-                StateHolder openState = (StateHolder) obj7;
-                SnapshotStateHolder selectedState = (SnapshotStateHolder) obj6;
-                ContentScope scope = (ContentScope) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                MutableState openState = (MutableState) obj7;
+                MutableState selectedState = (MutableState) obj6;
+                Object scope = obj;
+                ComposerHandle composer3 = ComposerHandle.of(obj2);
                 int intValue = (Integer) obj3;
                 scope.getClass();
                 if (composer3.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -471,11 +472,11 @@ public final class ComposeLambdaWrapper implements Function3 {
                 // Kind 4: first is the theme model, second the language setting, third the
                 // selected state and fourth the open state.
                 ThemeModel themeModel = (ThemeModel) obj4;
-                StateHolder openState = (StateHolder) obj7;
+                MutableState openState = (MutableState) obj7;
                 LanguageSetting language = (LanguageSetting) obj5;
-                SnapshotStateHolder selectedState = (SnapshotStateHolder) obj6;
-                ContentScope scope = (ContentScope) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                MutableState selectedState = (MutableState) obj6;
+                Object scope = obj;
+                ComposerHandle composer4 = ComposerHandle.of(obj2);
                 int intValue = (Integer) obj3;
                 scope.getClass();
                 if (composer4.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -516,10 +517,10 @@ public final class ComposeLambdaWrapper implements Function3 {
                 // options and the style model.
                 LanguageSetting language = (LanguageSetting) obj4;
                 MessageStyleModel styleModel = (MessageStyleModel) obj5;
-                StateHolder openState = (StateHolder) obj7;
-                SnapshotStateHolder selectedState = (SnapshotStateHolder) obj6;
-                ContentScope scope = (ContentScope) obj;
-                UiComposer composer5 = (UiComposer) obj2;
+                MutableState openState = (MutableState) obj7;
+                MutableState selectedState = (MutableState) obj6;
+                Object scope = obj;
+                ComposerHandle composer5 = ComposerHandle.of(obj2);
                 int intValue = (Integer) obj3;
                 scope.getClass();
                 if (composer5.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -565,13 +566,13 @@ public final class ComposeLambdaWrapper implements Function3 {
                 // Any other kind: first is the message style, second the visibility state, third
                 // the draw parameters, whose range is read once here, and fourth the drag session;
                 // the call's first argument is the modifier to decorate.
-                MessageStyle style = (MessageStyle) obj4;
+                CursorBrush style = CursorBrush.of(obj4);
                 VisibilityState visibilityState = (VisibilityState) obj5;
                 DrawParams drawParams = (DrawParams) obj6;
                 long range = drawParams.range;
                 DragSession dragSession = (DragSession) obj7;
                 UiModifier modifier = (UiModifier) obj;
-                UiComposer composer6 = (UiComposer) obj2;
+                ComposerHandle composer6 = ComposerHandle.of(obj2);
                 ((Integer) obj3).getClass();
                 composer6.startReplaceGroup(-84507373);
                 // The reduce-motion flag comes from a composition local, and a new MotionState is

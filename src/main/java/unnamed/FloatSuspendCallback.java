@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface FloatSuspendCallback {
-    Object invoke(c12 scope, float value, kd2 continuation);
+    Object invoke(kotlinx.coroutines.CoroutineScope scope, float value, kotlin.coroutines.Continuation continuation);
 }

@@ -4,14 +4,14 @@
 package unnamed;
 
 public final class ListDiffer {
-    public final we1 owner;
-    public i91 modifierNode;
+    public final androidx.compose.ui.node.NodeChain owner;
+    public androidx.compose.ui.Modifier.Node modifierNode;
     public int offset;
-    public vb1 oldList;
-    public vb1 newList;
+    public androidx.compose.runtime.collection.MutableVector oldList;
+    public androidx.compose.runtime.collection.MutableVector newList;
     public boolean reversed;
 
-    public ListDiffer(we1 owner, i91 modifierNode, int offset, vb1 oldList, vb1 newList, boolean reversed) {
+    public ListDiffer(androidx.compose.ui.node.NodeChain owner, androidx.compose.ui.Modifier.Node modifierNode, int offset, androidx.compose.runtime.collection.MutableVector oldList, androidx.compose.runtime.collection.MutableVector newList, boolean reversed) {
         this.owner = owner;
         this.modifierNode = modifierNode;
         this.offset = offset;
@@ -26,10 +26,10 @@ public final class ListDiffer {
      * class.
      */
     public final boolean isSameItemAt(int oldIndex, int newIndex) {
-        vb1 oldList = this.oldList;
+        androidx.compose.runtime.collection.MutableVector oldList = this.oldList;
         int offset = this.offset;
-        h91 oldItem = (h91) oldList.e[oldIndex + offset];
-        h91 newItem = (h91) this.newList.e[newIndex + offset];
-        return au0.r(oldItem, newItem) || oldItem.getClass() == newItem.getClass();
+        androidx.compose.ui.Modifier.Element oldItem = (androidx.compose.ui.Modifier.Element) oldList.getContent()[oldIndex + offset];
+        androidx.compose.ui.Modifier.Element newItem = (androidx.compose.ui.Modifier.Element) this.newList.getContent()[newIndex + offset];
+        return kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem) || oldItem.getClass() == newItem.getClass();
     }
 }

@@ -6,6 +6,10 @@
 package unnamed;
 
 import android.os.Build;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class MagnifierFactory implements Function1 {
 

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class MessageItemContent implements BiCallback {
     public final ContentRenderer $content;
     public final InteractionSource $message;
@@ -26,6 +30,6 @@ public final class MessageItemContent implements BiCallback {
         // Only the first argument, the composer, is used; the second is ignored.
         Composer composer = (Composer) obj;
         this.$content.render(this.$message, this.$modifier, this.$state, this.$showVersion, this.$timestamp, composer, Composables.updateChangedFlags(196609));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,6 +46,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
 public abstract class MessageItemKt {
@@ -219,8 +220,8 @@ public abstract class MessageItemKt {
                 SequenceIterator matchIterator = new SequenceIterator(matches);
                 // Plain URLs found in the text become links unless they overlap an explicit one.
                 while (matchIterator.hasNext()) {
-                    MatchResultImpl match = (MatchResultImpl) matchIterator.next();
-                    String found = match.matcher.group();
+                    MatchResult match = (MatchResult) matchIterator.next();
+                    String found = match.getValue();
                     // Trailing punctuation is peeled from the right. For example, the match
                     // "site.io)." loses ")" and "." and leaves "site.io". If every character were
                     // punctuation, trimmed would stay empty and the match would be ignored.
@@ -245,7 +246,7 @@ public abstract class MessageItemKt {
                         // The end comes from the trimmed length, so stripped punctuation stays
                         // plain text. Ranges are half-open, so a match that starts exactly where
                         // an explicit link ends does not count as overlapping.
-                        int matchStart = match.range().first;
+                        int matchStart = match.getRange().getFirst();
                         int matchEnd = url.length() + matchStart;
                         boolean overlaps = false;
                         if (!spans.isEmpty()) {
@@ -288,8 +289,8 @@ public abstract class MessageItemKt {
                         // popped in finally, so the range is closed at the new length even if
                         // substring throws.
                         UrlLink urlLink = new UrlLink(span.url,
-                                new LinkStyles(new SpanStyle(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecorations.UNDERLINE,
-                                null, 61438), null, null, null));
+                                new LinkStyles(LinkStyles.spanStyle(linkColor, TextDecorations.UNDERLINE),
+                                null, null, null));
                         MutableRange range = new MutableRange(urlLink, output.length(), 0, 12);
                         ArrayList styleStack = builder.styleStack;
                         styleStack.add(range);
@@ -323,7 +324,7 @@ public abstract class MessageItemKt {
                     dismissValue = new MessageMenuHandler(context, message, scope, menuShown, hostState);
                     composer.updateRememberedValue(dismissValue);
                 }
-                UiHelpers.menuDialog((Action) dismissValue, null, false, null, null, null, ComposeUtil.composableLambda(-1046007111, new HostContent(3, hostState), composer), composer, 805306368,
+                UiHelpers.menuDialog((Action) dismissValue, null, false, null, null, null, ComposeUtil.composableLambda(-1046007111, new HostContent(3, dismissValue), composer), composer, 805306368,
                         510);
                 composer.endReplaceGroup();
             } else {

@@ -14,11 +14,11 @@ public final class MessageNodeElement extends ModifierElement {
     public final TriCallback onLongPress;
     public final TriCallback onPress;
     public final boolean selected;
-    public final InteractionSource shape;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource shape;
     public final boolean clip;
     public final SourceType interactionSource;
 
-    public MessageNodeElement(Colors colors, SourceType interactionSource, boolean enabled, InteractionSource shape, boolean clip, PressCallback onPress, TriCallback onLongPress, boolean selected) {
+    public MessageNodeElement(Colors colors, SourceType interactionSource, boolean enabled, androidx.compose.foundation.interaction.MutableInteractionSource shape, boolean clip, PressCallback onPress, TriCallback onLongPress, boolean selected) {
         this.colors = colors;
         this.interactionSource = interactionSource;
         this.enabled = enabled;
@@ -30,7 +30,7 @@ public final class MessageNodeElement extends ModifierElement {
     }
 
     @Override
-    public final ModifierNodeBase create() {
+    public final androidx.compose.ui.Modifier.Node create() {
         SourceType source = this.interactionSource;
         // The node constructor takes the shared factory, enabled flag, shape and source; the
         // remaining fields are assigned afterwards.
@@ -60,7 +60,7 @@ public final class MessageNodeElement extends ModifierElement {
     }
 
     @Override
-    public final void update(ModifierNodeBase modifierNode) {
+    public final void update(androidx.compose.ui.Modifier.Node modifierNode) {
         // changed starts true but drops to false when the colors match. It ends true only if the
         // colors, the interaction source or selected differ.
         boolean changed = true;
@@ -94,7 +94,7 @@ public final class MessageNodeElement extends ModifierElement {
         // them. A null shape contributes 0.
         int hash = this.colors.hashCode() * 31;
         int withEnabled = Hashing.combine((this.interactionSource.hashCode() + hash) * 31, 31, this.enabled);
-        InteractionSource shape = this.shape;
+        androidx.compose.foundation.interaction.MutableInteractionSource shape = this.shape;
         int withClip = Hashing.combine((withEnabled + (shape != null ? shape.hashCode() : 0)) * 31, 31, this.clip);
         int withPress = (this.onPress.hashCode() + withClip) * 31;
         int withLongPress = (this.onLongPress.hashCode() + withPress) * 31;

@@ -122,7 +122,7 @@ public final class MessageSemanticsModifier extends ModifierNodeBase implements 
         // Collapsed is flagged only when not expanded, yet the expanded flag is written in both
         // cases.
         if (!this.expanded) {
-            state.set(SemanticsKeys.COLLAPSED, UnitValue.INSTANCE);
+            state.set(SemanticsKeys.COLLAPSED, kotlin.Unit.INSTANCE);
         }
         boolean isExpanded = this.expanded;
         SemanticsKey expandedKey = SemanticsKeys.EXPANDED;

@@ -8,13 +8,13 @@ package unnamed;
 
 public final class OrientationAwareContent
         implements kk0 {
-    public final xg2 state;
+    public final androidx.compose.foundation.text.TextFieldScrollerPosition state;
 
     public final boolean reverse;
 
-    public final ta1 shape;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource shape;
 
-    public OrientationAwareContent(xg2 state, boolean reverse, ta1 shape) {
+    public OrientationAwareContent(androidx.compose.foundation.text.TextFieldScrollerPosition state, boolean reverse, androidx.compose.foundation.interaction.MutableInteractionSource shape) {
         this.state = state;
         this.reverse = reverse;
         this.shape = shape;
@@ -22,24 +22,24 @@ public final class OrientationAwareContent
 
     @Override
     public final Object invoke(Object scope, Object composer, Object flags) {
-        xg2 state = this.state;
-        gm1 orientation = state.f;
-        j91 boxScope = (j91) scope;
-        xv composer2 = (xv) composer;
+        androidx.compose.foundation.text.TextFieldScrollerPosition state = this.state;
+        androidx.compose.runtime.State orientation = state::getOrientation;
+        androidx.compose.ui.Modifier boxScope = (androidx.compose.ui.Modifier) scope;
+        ComposerShortcuts composer2 = new ComposerShortcuts((androidx.compose.runtime.Composer) composer);
         ((Integer) flags).getClass();
 
         composer2.X(-2137546592);
         Object layoutDirection = composer2.j(lw.n);
-        ex0 rtl = ex0.Rtl;
+        androidx.compose.ui.unit.LayoutDirection rtl = androidx.compose.ui.unit.LayoutDirection.Rtl;
         int rtlFlag = layoutDirection == rtl ? 1 : 0;
-        ni1 verticalOrientation = ni1.Vertical;
+        androidx.compose.foundation.gestures.Orientation verticalOrientation = androidx.compose.foundation.gestures.Orientation.Vertical;
         // True unless the orientation is not Vertical and the direction is Rtl; for example,
         // Horizontal with Rtl gives false, while Horizontal with Ltr or Vertical with Rtl gives
         // true.
-        boolean isVerticalOrLtr = verticalOrientation == (ni1) orientation.getValue() || rtlFlag == 0;
+        boolean isVerticalOrLtr = verticalOrientation == (androidx.compose.foundation.gestures.Orientation) orientation.getValue() || rtlFlag == 0;
         boolean stateChanged = composer2.f(state);
         Object lambdaValue = composer2.L();
-        ah empty = rv.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (stateChanged || lambdaValue == empty) {
             lambdaValue = new fq1(20, state);
             composer2.h0(lambdaValue);
@@ -65,13 +65,13 @@ public final class OrientationAwareContent
 
         wg2 flingBehavior = (wg2) wrapped;
 
-        ni1 orientationType = (ni1) orientation.getValue();
+        androidx.compose.foundation.gestures.Orientation orientationType = (androidx.compose.foundation.gestures.Orientation) orientation.getValue();
         boolean drawWrap = reverse;
-        // Enabled only when reverse is set and state.b.g() is non-zero.
-        boolean contentEnabled = drawWrap && state.b.g() != 0.0F;
+        // Enabled only when reverse is set and state.getMaximum() is non-zero.
+        boolean contentEnabled = drawWrap && state.getMaximum() != 0.0F;
         boolean reverseDirection = isVerticalOrLtr;
 
-        j91 result = n12.b(flingBehavior, orientationType, contentEnabled, reverseDirection, shape);
+        androidx.compose.ui.Modifier result = n12.b(flingBehavior, orientationType, contentEnabled, reverseDirection, shape);
         composer2.p(false);
         return result;
     }

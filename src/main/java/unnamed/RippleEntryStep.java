@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 public final class RippleEntryStep extends RippleStep {
 
     public static final RippleEntryStep DEFAULT = new RippleEntryStep(0, 0, 3);

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 public final class RippleExitStep extends RippleStep {
 
     public static final RippleExitStep DEFAULT = new RippleExitStep(0, 0, 3);

@@ -24,7 +24,7 @@ public final class SaveableMapEntry implements SaveableContainer {
 
     static {
         SavingLambda saveLambda = new SavingLambda(7);
-        MappingLambda restoreLambda = new MappingLambda(20);
+        UnaryFunction restoreLambda = restored -> new SaveableMapEntry((Map) restored);
         SAVER = new StateSaver(saveLambda, 0, restoreLambda);
     }
 
@@ -38,30 +38,30 @@ public final class SaveableMapEntry implements SaveableContainer {
     }
 
     @Override
-    public final void saveEntry(Object key, ComposableContent content, UiComposer composer, int changed) {
+    public final void saveEntry(Object key, ComposableContent content, androidx.compose.runtime.Composer composer, int changed) {
         // changed carries two bits per input: 6 for key, 48 for content, 384 for this. A zero pair
         // means the caller did not know, so the composer is asked directly.
-        composer.beginGroup(533563200);
+        composer.startRestartGroup(533563200);
         // Collect which of the inputs have changed since the last pass
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.isChanged(key) ? 4 : 2) | changed;
+            dirty = (composer.changed(key) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.isChanged(content) ? 32 : 16;
+            dirty |= composer.changed(content) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.isChanged(this) ? 256 : 128;
+            dirty |= composer.changed(this) ? 256 : 128;
         }
         // For example, with changed 0 and only the key changed, dirty is 4|16|128 = 148, and 148 &
         // 147 is 144, not 146, so the body runs. If nothing changed, dirty is 2|16|128 = 146, and
         // the masked value equals 146, which lets the composer skip.
-        if (composer.shouldRun(dirty & 1, (dirty & 147) != 146)) {
-            composer.beginKeyed(key);
-            Object slot = composer.readSlot();
-            EmptySlot empty = SlotDefaults.EMPTY;
+        if ((dirty & 147) != 146 || !composer.getSkipping()) {
+            composer.startReusableGroup(207, key);
+            Object slot = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The registry is built only on the first pass for this key. Later passes reuse the
             // slot, so values restored from entries are read once.
             if (slot == empty) {
@@ -74,7 +74,7 @@ public final class SaveableMapEntry implements SaveableContainer {
                 LocalKey registryKey = LocalRegistries.SAVEABLE_REGISTRY;
                 RestoredRegistry restored = new RestoredRegistry(map, validator);
                 RegistryWrapper created = new RegistryWrapper(restored);
-                composer.writeSlot(created);
+                composer.updateRememberedValue(created);
                 slot = created;
             }
             LocalBinding[] bindings = new LocalBinding[2];
@@ -84,28 +84,24 @@ public final class SaveableMapEntry implements SaveableContainer {
             LocalScopes.provideAll(bindings, content, composer, (dirty & 112) | 8);
             // The effect lambda is rebuilt when the container, key or registry changes, and also
             // when its slot is still empty.
-            boolean anyChanged = composer.isChanged(this) | composer.isChanged(key) | composer.isChanged(wrapper);
-            Object effectSlot = composer.readSlot();
+            boolean anyChanged = composer.changed(this) | composer.changed(key) | composer.changed(wrapper);
+            Object effectSlot = composer.rememberedValue();
             if (anyChanged || effectSlot == empty) {
                 effectSlot = new EffectLambda(this, key, wrapper, 13);
-                composer.writeSlot(effectSlot);
+                composer.updateRememberedValue(effectSlot);
             }
             UnaryFunction effect = (UnaryFunction) effectSlot;
-            Effects.launchDisposable(UnitValue.INSTANCE, effect, composer);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(kotlin.Unit.INSTANCE, effect, composer, 6);
             // Leaves reuse mode once the reader is back at the group where reuse began.
-            if (composer.reuseMode && composer.slotReader.parentGroup == composer.reuseGroup) {
-                composer.reuseGroup = -1;
-                composer.reuseMode = false;
-            }
-            composer.closeGroup(false);
+            composer.endReusableGroup();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.finishRestartable();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Restarting calls saveEntry again with the original changed flags, not the computed
             // dirty ones.
-            restartScope.updater = new RestartLambda(this, key, content, changed, 9);
+            restartScope.updateScope(new RestartLambda(this, key, content, changed, 9));
         }
     }
 

@@ -2,19 +2,25 @@
  * Draws one settings-screen piece, chosen by the index fixed at construction, each time invoke
  * runs with a composer object and an integer. Each branch first passes the integer's low bit, and
  * whether its two low bits differ from 2, to composer.O. On false it calls composer.R and draws
- * nothing. Otherwise it emits text through xh2.b, an image through mp0.a with a pg0.J resource, or
- * the output of SettingsSection.build through AppDatabaseProvider.render. Text comes either from
+ * nothing. Otherwise it emits text (Text), an icon from a painterResource drawable, or the about
+ * section with the SettingsSection.build value provided (CompositionLocalProvider). Text comes from
  * English/Russian pairs picked by settings.language or from SettingsStrings methods, and every
- * path returns kn2.a.
+ * path returns Unit.
  */
 package unnamed;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One SettingsStrings can back many instances that differ only by index; invoke casts its
  * arguments without checks, so a wrong type throws ClassCastException and a null second argument
  * throws NullPointerException on unboxing.
  */
-public final class SettingsMenuContent implements jk0 {
+public final class SettingsMenuContent implements Function2 {
     /**
      * Selects the branch in invoke: 0 to 17 pick explicit cases, and any other value, negatives
      * included, falls to the default, which draws an image.
@@ -37,12 +43,12 @@ public final class SettingsMenuContent implements jk0 {
         // Stays null in branches that take their label from a SettingsStrings method or a literal.
         String str = null;
         // The value every branch returns, whether or not anything was drawn.
-        kn2 unit = kn2.a;
+        Unit unit = Unit.INSTANCE;
         // Never reassigned, so each ternary below reduces to (value & 3) != 2.
         boolean z = false;
         SettingsStrings settingsStrings = settings;
-        // Cast before the switch, so even a branch that ends in composer.R needs an xv argument.
-        xv composer = (xv) obj;
+        // Cast before the switch, so even a branch that ends in composer.R needs a composer argument.
+        ComposerHandle composer = ComposerHandle.of(obj);
         switch (i) {
             case 0:
                 int intValue = ((Integer) obj2).intValue();
@@ -64,9 +70,9 @@ public final class SettingsMenuContent implements jk0 {
                             str = "Имя пользователя или ссылка";
                             break;
                     }
-                    // Only the label and composer vary between the text branches; every xh2.b call
+                    // Only the label and composer vary between the text branches; every text call
                     // in this method passes the same remaining arguments.
-                    xh2.b(str, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    SettingsPieces.text(str, composer.composer, 0);
                 }
                 return unit;
             case 1:
@@ -76,8 +82,8 @@ public final class SettingsMenuContent implements jk0 {
                     composer.R();
                 } else {
                     // The label comes from iconDescription rather than a language switch, and the
-                    // image is picked by the constant passed to pg0.J.
-                    mp0.a(pg0.J(2130968577, composer), settingsStrings.iconDescription(), null, 0L, composer, 0, 12);
+                    // image is picked by the constant passed to painterResource.
+                    SettingsPieces.icon(PainterResources_androidKt.painterResource(2130968577, composer.composer, 0), settingsStrings.iconDescription(), composer.composer, 0);
                 }
                 return unit;
             case 2:
@@ -94,7 +100,7 @@ public final class SettingsMenuContent implements jk0 {
                             str = "Каналы";
                             break;
                     }
-                    xh2.b(str, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    SettingsPieces.text(str, composer.composer, 0);
                 }
                 return unit;
             case 3:
@@ -105,7 +111,7 @@ public final class SettingsMenuContent implements jk0 {
                 } else {
                     // Same shape as case 1 with a different resource constant and title() as the
                     // label; case 5 shows title() as plain text instead.
-                    mp0.a(pg0.J(2130968601, composer), settingsStrings.title(), null, 0L, composer, 0, 12);
+                    SettingsPieces.icon(PainterResources_androidKt.painterResource(2130968601, composer.composer, 0), settingsStrings.title(), composer.composer, 0);
                 }
                 return unit;
             case 4:
@@ -116,7 +122,7 @@ public final class SettingsMenuContent implements jk0 {
                 } else {
                     // Builds a fresh section from settingsStrings on each drawing call rather than
                     // keeping one between calls.
-                    AppDatabaseProvider.render(SettingsSection.INSTANCE.build(settingsStrings), au0.d, composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(SettingsSection.INSTANCE.build(settingsStrings), SettingsSection.about, composer.composer, 56);
                 }
                 return unit;
             case 5:
@@ -126,7 +132,7 @@ public final class SettingsMenuContent implements jk0 {
                     composer.R();
                 } else {
                     // Unlike the localized pairs, this text depends on whatever title() returns.
-                    xh2.b(settingsStrings.title(), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    SettingsPieces.text(settingsStrings.title(), composer.composer, 0);
                 }
                 return unit;
             case 6:
@@ -143,7 +149,7 @@ public final class SettingsMenuContent implements jk0 {
                             str = "Фото";
                             break;
                     }
-                    xh2.b(str, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    SettingsPieces.text(str, composer.composer, 0);
                 }
                 return unit;
             case 7:
@@ -160,7 +166,7 @@ public final class SettingsMenuContent implements jk0 {
                             str = "Видео";
                             break;
                     }
-                    xh2.b(str, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    SettingsPieces.text(str, composer.composer, 0);
                 }
                 return unit;
             case 8:
@@ -177,7 +183,7 @@ public final class SettingsMenuContent implements jk0 {
                             str = "Файлы";
                             break;
                     }
-                    xh2.b(str, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    SettingsPieces.text(str, composer.composer, 0);
                 }
                 return unit;
             case 9:
@@ -194,7 +200,7 @@ public final class SettingsMenuContent implements jk0 {
                             str = "Стиль сообщений";
                             break;
                     }
-                    xh2.b(str, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    SettingsPieces.text(str, composer.composer, 0);
                 }
                 return unit;
             case 10:
@@ -204,7 +210,7 @@ public final class SettingsMenuContent implements jk0 {
                     composer.R();
                 } else {
                     // The subtitle text comes from SettingsStrings, not from a local pair.
-                    xh2.b(settingsStrings.subtitle(), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    SettingsPieces.text(settingsStrings.subtitle(), composer.composer, 0);
                 }
                 return unit;
             case 11:
@@ -221,7 +227,7 @@ public final class SettingsMenuContent implements jk0 {
                             str = "Фото, видео и файлы";
                             break;
                     }
-                    xh2.b(str, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    SettingsPieces.text(str, composer.composer, 0);
                 }
                 return unit;
             case 12:
@@ -233,7 +239,7 @@ public final class SettingsMenuContent implements jk0 {
                     // The result is discarded; the call only throws NullPointerException when
                     // settings is null, even though the label below is constant.
                     settingsStrings.getClass();
-                    xh2.b("TG Spyglass", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    SettingsPieces.text("TG Spyglass", composer.composer, 0);
                 }
                 return unit;
             case 13:
@@ -252,7 +258,7 @@ public final class SettingsMenuContent implements jk0 {
                     }
                     // Example: language 0 yields "Version 1.0.0" and any other code "Версия
                     // 1.0.0"; the suffix is fixed here and not read from settings.
-                    xh2.b(str.concat(" 1.0.0"), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    SettingsPieces.text(str.concat(" 1.0.0"), composer.composer, 0);
                 }
                 return unit;
             case 14:
@@ -263,7 +269,7 @@ public final class SettingsMenuContent implements jk0 {
                 } else {
                     // Same null check as case 12; this label does not vary with language.
                     settingsStrings.getClass();
-                    xh2.b("GitHub", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    SettingsPieces.text("GitHub", composer.composer, 0);
                 }
                 return unit;
             case 15:
@@ -280,7 +286,7 @@ public final class SettingsMenuContent implements jk0 {
                             str = "Язык";
                             break;
                     }
-                    xh2.b(str, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    SettingsPieces.text(str, composer.composer, 0);
                 }
                 return unit;
             case 16:
@@ -297,7 +303,7 @@ public final class SettingsMenuContent implements jk0 {
                             str = "Оформление";
                             break;
                     }
-                    xh2.b(str, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    SettingsPieces.text(str, composer.composer, 0);
                 }
                 return unit;
             case 17:
@@ -314,7 +320,7 @@ public final class SettingsMenuContent implements jk0 {
                             str = "Настройки темы";
                             break;
                     }
-                    xh2.b(str, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    SettingsPieces.text(str, composer.composer, 0);
                 }
                 return unit;
             default:
@@ -324,9 +330,9 @@ public final class SettingsMenuContent implements jk0 {
                 if (!composer.O(i20, (intValue19 & 3) != 2 ? true : z)) {
                     composer.R();
                 } else {
-                    // Unlike cases 1 and 3, this call passes gs.c with flags 3072 and 4 instead of
-                    // 0L, 0 and 12, and labels the image with actionDescription.
-                    mp0.a(pg0.J(2130968587, composer), settingsStrings.actionDescription(), null, gs.c, composer, 3072, 4);
+                    // Unlike cases 1 and 3, this call passes the Color.Unspecified tint instead of
+                    // the default one, and labels the image with actionDescription.
+                    SettingsPieces.icon(PainterResources_androidKt.painterResource(2130968587, composer.composer, 0), settingsStrings.actionDescription(), SettingsPieces.UNSPECIFIED, composer.composer, 0);
                 }
                 return unit;
         }

@@ -12,14 +12,14 @@ final class StateHolderElement extends n91 {
     }
 
     @Override
-    public final i91 c() {
+    public final androidx.compose.ui.Modifier.Node c() {
         vg0 node = new vg0();
         node.s = state;
         return node;
     }
 
     @Override
-    public final void h(i91 node) {
+    public final void h(androidx.compose.ui.Modifier.Node node) {
         ((vg0) node).s = state;
     }
 

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class TraversablePrefetchStateModifierElement extends ModifierNodeElement {
 
     public final PrefetchState prefetchState;

@@ -1,0 +1,12 @@
+// Stands for androidx.compose.ui.text.input.DeleteAllCommand: deletes the whole buffer.
+package unnamed;
+
+import androidx.compose.ui.text.input.DeleteAllCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
+
+public final class ClearAllOperation implements EditOperation {
+    @Override
+    public void applyTo(EditingBuffer buffer) {
+        new DeleteAllCommand().applyTo(buffer);
+    }
+}

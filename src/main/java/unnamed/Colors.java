@@ -1,0 +1,7 @@
+// Stands for androidx.compose.foundation.gestures.DraggableState (the state a draggable node drives).
+package unnamed;
+
+import androidx.compose.foundation.gestures.DraggableState;
+
+public interface Colors extends DraggableState {
+}

@@ -1,0 +1,31 @@
+// The cursor's drawWithContent block: draws the content only; the cursor bar is left out (drawing it needs
+// the text layout, which this stand-in does not have).
+package unnamed;
+
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DrawContentLambda implements Function1<ContentDrawScope, Unit> {
+    public final MotionState motionState;
+    public final DragSession dragSession;
+    public final DrawParams drawParams;
+    public final VisibilityState visibilityState;
+    public final CursorBrush style;
+
+    public DrawContentLambda(MotionState motionState, DragSession dragSession, DrawParams drawParams, VisibilityState visibilityState,
+            CursorBrush style) {
+        this.motionState = motionState;
+        this.dragSession = dragSession;
+        this.drawParams = drawParams;
+        this.visibilityState = visibilityState;
+        this.style = style;
+    }
+
+    @Override
+    public Unit invoke(ContentDrawScope scope) {
+        scope.drawContent();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+// Stands for androidx.compose.ui.text.input.EditCommand.
+package unnamed;
+
+import androidx.compose.ui.text.input.EditCommand;
+
+public interface EditOperation extends EditCommand {
+}

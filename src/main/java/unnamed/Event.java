@@ -1,0 +1,5 @@
+// An event handed to DispatchableSink.dispatch.
+package unnamed;
+
+public interface Event {
+}

@@ -1,0 +1,15 @@
+// Stands for foundation's CursorAnimationState: the cursor alpha (1 = shown); with reduced motion the
+// cursor does not blink.
+package unnamed;
+
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+
+public final class MotionState {
+    public final boolean reduceMotion;
+    public final MutableFloatState alpha = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
+
+    public MotionState(boolean reduceMotion) {
+        this.reduceMotion = reduceMotion;
+    }
+}

@@ -1,0 +1,24 @@
+// One-argument predicates chosen by kind. Kind 8 is SaveableStateHolderImpl's canBeSaved: a key or
+// value can be saved when the container has no parent registry or the parent registry accepts it.
+package unnamed;
+
+public final class PredicateLambda implements UnaryFunction {
+    public final int kind;
+    public final Object capture;
+
+    public PredicateLambda(int kind, Object capture) {
+        this.kind = kind;
+        this.capture = capture;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        switch (this.kind) {
+            case 8:
+                StateRegistry parent = ((SaveableMapEntry) this.capture).registry;
+                return parent == null || parent.canBeSaved(obj);
+            default:
+                throw new IllegalArgumentException("Unknown kind " + this.kind);
+        }
+    }
+}

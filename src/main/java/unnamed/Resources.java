@@ -1,0 +1,15 @@
+// Adapter: painterResource (androidx.compose.ui.res) called with the composer only.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+public final class Resources {
+    private Resources() {
+    }
+
+    public static Painter painterResource(int id, Composer composer) {
+        return PainterResources_androidKt.painterResource(id, composer, 0);
+    }
+}

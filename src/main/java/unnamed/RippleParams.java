@@ -1,0 +1,7 @@
+/*
+ * The progress parameters handed to each RippleStep.
+ */
+package unnamed;
+
+public class RippleParams {
+}

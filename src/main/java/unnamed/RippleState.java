@@ -1,0 +1,7 @@
+/*
+ * The state of one ripple, handed to each RippleStep.
+ */
+package unnamed;
+
+public class RippleState {
+}

@@ -1,0 +1,5 @@
+// A receiver of events (base of DispatchableSink).
+package unnamed;
+
+public interface Sink {
+}

@@ -1,0 +1,5 @@
+// Adapter: the owner a SlotTable is created for.
+package unnamed;
+
+public interface SlotOwner {
+}

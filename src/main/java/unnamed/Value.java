@@ -1,0 +1,5 @@
+// A value handed in pairs to ValuePairConsumer.accept.
+package unnamed;
+
+public interface Value {
+}
