@@ -53,9 +53,7 @@ fun AppContent() {
         Surface(Modifier.fillMaxSize()) {
             when (screen) {
                 null -> ChannelList(onOpen = { screen = it }, onSettings = { screen = "" })
-                else -> Column {
-                    IconButton(onClick = { screen = null }) { Icon(painterResource(R.drawable.ic_back), "Back") }
-                }
+                else -> MessagesScreen(screen!!, onBack = { screen = null })
             }
         }
     }

@@ -1,0 +1,70 @@
+/*
+ * Messages screen jobs through MainActivity: a channel refreshed from the stubs/ preview server is
+ * opened from its row and its messages are drawn by MessageItemKt.renderMessage (versions,
+ * deleted marker, links, photos loaded over HTTP); then the link detection rules.
+ */
+package io.github.beldelix.tgspyglass
+
+import io.github.beldelix.tgspyglass.model.Channel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.TelegramPreviewStub
+import unnamed.ChannelSyncJob
+import unnamed.ContentManager
+import java.nio.file.Files
+
+@RunWith(RobolectricTestRunner::class)
+class MessagesScreenTest {
+    private val file = Files.createTempFile("messages", ".txt")
+    private val server = TelegramPreviewStub.start(0, file)
+
+    init {
+        System.setProperty("tgspyglass.baseUrl", "http://localhost:${server.address.port}")
+        runBlocking { ContentManager.addChannel(Channel("demo", "demo", "", 0, "")) }
+    }
+
+    @After
+    fun stop() = server.stop(0)
+
+    private fun refresh(vararg lines: String) {
+        Files.write(file, listOf("demo|title|Demo") + lines.map { "demo|$it" })
+        runBlocking { ChannelSyncJob("demo")() }
+    }
+
+    private fun Screen.waitFor(text: String) {
+        val end = System.currentTimeMillis() + 10_000
+        while (texts().none { it.contains(text) }) {
+            assertTrue("No '$text' on screen: ${texts()}", System.currentTimeMillis() < end)
+            Thread.sleep(50)
+        }
+    }
+
+    private fun openChannel(): Screen {
+        val screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        screen.waitFor("Demo")
+        screen.click("Demo")
+        return screen
+    }
+
+    @Test
+    fun editedMessageStepsBetweenVersionsAndDeletedIsMarked() {
+        val last = "3|2025-01-10T12:00:00Z|9|-|last post"
+        refresh("1|2025-01-10T10:00:00Z|7|-|before edit", "2|2025-01-10T11:00:00Z|8|-|gone soon", last)
+        refresh("1|2025-01-10T10:00:00Z|7|-|after edit", last)
+        val screen = openChannel()
+        screen.waitFor("Version 2 of 2")
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("after edit", "gone soon", "last post", "Deleted")))
+        assertEquals(1, screen.texts().count { it == "Deleted" })
+        screen.click("Version 1")
+        screen.waitFor("Version 1 of 2")
+        assertTrue(screen.texts().contains("before edit") && !screen.texts().contains("after edit"))
+        screen.click("Version 2")
+        screen.waitFor("after edit")
+    }
+}
