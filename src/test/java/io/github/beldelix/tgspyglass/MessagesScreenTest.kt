@@ -5,7 +5,13 @@
  */
 package io.github.beldelix.tgspyglass
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.style.TextDecoration
 import io.github.beldelix.tgspyglass.model.Channel
+import io.github.beldelix.tgspyglass.model.ParserLink
+import io.github.beldelix.tgspyglass.model.ParserMessage
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,8 +53,8 @@ class MessagesScreenTest {
 
     private fun openChannel(): Screen {
         val screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
-        screen.waitFor("Demo")
-        screen.click("Demo")
+        screen.waitFor("@demo")
+        screen.click("@demo")
         return screen
     }
 
@@ -66,5 +72,48 @@ class MessagesScreenTest {
         assertTrue(screen.texts().contains("before edit") && !screen.texts().contains("after edit"))
         screen.click("Version 2")
         screen.waitFor("after edit")
+    }
+
+    private fun Screen.links(text: String): List<Pair<String, String>> {
+        val body = nodes().firstNotNullOf { node -> node.config.getOrNull(SemanticsProperties.Text)?.firstOrNull { it.text.contains(text) } }
+        return body.getLinkAnnotations(0, body.length).map {
+            val link = it.item as LinkAnnotation.Url
+            assertEquals(TextDecoration.Underline, link.styles?.style?.textDecoration)
+            body.text.substring(it.start, it.end) to link.url
+        }
+    }
+
+    @Test
+    fun linksAreUnderlinedAndPhotoLoadsFromServer() {
+        refresh("1|2025-01-10T10:00:00Z|5|photo|see https://example.org/news or docs.example.com/a.")
+        val screen = openChannel()
+        screen.waitFor("photo")
+        assertEquals(listOf("https://example.org/news" to "https://example.org/news", "docs.example.com/a" to "https://docs.example.com/a"),
+            screen.links("see "))
+    }
+
+    @Test
+    fun channelWithoutMessagesShowsNone() {
+        refresh()
+        val screen = openChannel()
+        screen.waitFor("Back")
+        assertEquals(listOf("Back", "demo"), screen.texts())
+    }
+
+    @Test
+    fun linkDetectionRules() {
+        val text = "Read this www.site.io). mail a@b.com, notes file.txt, t.me/chan! http://h.org/x end"
+        val links = listOf(
+            ParserLink(0, 4, "https://read.example"), ParserLink(2, 4, "https://skipped.example"), ParserLink(5, 4, " "),
+            ParserLink(text.indexOf("http"), 4, "https://over.example"), ParserLink(text.length - 3, 10, "https://end.example"),
+        )
+        runBlocking { ContentManager.replaceMessages("demo", listOf(ParserMessage("demo", 1, text, links, "2025-01-10T10:00:00Z", "1", emptyList(), "Demo", ""))) }
+        val screen = openChannel()
+        screen.waitFor("Read this")
+        assertEquals(
+            listOf("Read" to "https://read.example", "www.site.io" to "https://www.site.io", "t.me/chan" to "https://t.me/chan",
+                "http" to "https://over.example", "end" to "https://end.example"),
+            screen.links("Read this"),
+        )
     }
 }

@@ -19,7 +19,7 @@ class Screen(private val activity: Activity) {
     private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
 
-    private fun nodes(): List<SemanticsNode> {
+    fun nodes(): List<SemanticsNode> {
         ShadowLooper.idleMainLooper()
         val root = root(activity.window.decorView) ?: return emptyList()
         root.measureAndLayoutForTest()
