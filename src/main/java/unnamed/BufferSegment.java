@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 public final class BufferSegment {
     public final byte[] data;
     public int pos;
@@ -87,13 +89,13 @@ public final class BufferSegment {
             }
 
             // Compact the sink's data to the front to make room
-            ag.K(0, sink.pos, sink.limit, sinkData, sinkData);
+            ArraysKt.copyInto(sinkData, sinkData, 0, sink.pos, sink.limit);
 
             sink.limit -= sink.pos;
             sink.pos = 0;
         }
 
-        ag.K(sink.limit, this.pos, this.pos + byteCount, this.data, sinkData);
+        ArraysKt.copyInto(this.data, sinkData, sink.limit, this.pos, this.pos + byteCount);
 
         sink.limit += byteCount;
         this.pos += byteCount;

@@ -30,6 +30,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import io.github.beldelix.tgspyglass.R
 import io.github.beldelix.tgspyglass.model.Message
@@ -44,6 +45,9 @@ fun MessagesScreen(channelId: String, onBack: () -> Unit) {
     var messages by remember(channelId) { mutableStateOf(emptyList<Message>()) }
     LaunchedEffect(channelId) { messages = withContext(Dispatchers.IO) { loadMessages(channelId) } }
     val host = remember { SnackbarHostState() }
+    val context = LocalContext.current
+    // The stored message style (MessageStyleModel reads CARD when none is stored).
+    val style = remember { MessageStyle.valueOf(MessageStyleModel(context).state.value.name) }
     CompositionLocalProvider(HostLocals.LOCAL_HOST provides host) {
         Scaffold(snackbarHost = { SnackbarHost(host) }) { padding ->
             Column(Modifier.fillMaxSize().padding(padding)) {
@@ -52,7 +56,7 @@ fun MessagesScreen(channelId: String, onBack: () -> Unit) {
                     Text(channelId, style = MaterialTheme.typography.titleLarge)
                 }
                 LazyColumn(Modifier.fillMaxSize(), reverseLayout = true) {
-                    items(messages, key = { it.messageId }) { latest -> MessageVersions(channelId, latest) }
+                    items(messages, key = { it.messageId }) { latest -> MessageVersions(channelId, latest, style) }
                 }
             }
         }
@@ -61,7 +65,7 @@ fun MessagesScreen(channelId: String, onBack: () -> Unit) {
 
 /** One message, starting at its [latest] version; the arrows load the previous or next stored version. */
 @Composable
-private fun MessageVersions(channelId: String, latest: Message) {
+private fun MessageVersions(channelId: String, latest: Message, style: MessageStyle) {
     var shown by remember(latest) { mutableStateOf(latest) }
     val scope = rememberCoroutineScope()
     val open = { version: Int ->
@@ -70,7 +74,7 @@ private fun MessageVersions(channelId: String, latest: Message) {
     }
     val onVersionClick = remember(shown) { object : Action { override fun invoke(): Any = open(shown.version - 1) } }
     val onEditedClick = remember(shown) { object : Action { override fun invoke(): Any = open(shown.version + 1) } }
-    MessageItemKt.renderMessage(shown, latest.version, mediaOptions, MessageStyle.CARD, onVersionClick, onEditedClick, currentComposer, 0)
+    MessageItemKt.renderMessage(shown, latest.version, mediaOptions, style, onVersionClick, onEditedClick, currentComposer, 0)
 }
 
 private val messageDao get() = AppDatabaseProvider.database?.messageDao()
