@@ -36,7 +36,10 @@ class MessagesScreenTest {
     }
 
     @After
-    fun stop() = server.stop(0)
+    fun stop() {
+        server.stop(0)
+        System.clearProperty("tgspyglass.baseUrl")
+    }
 
     private fun refresh(vararg lines: String) {
         Files.write(file, listOf("demo|title|Demo") + lines.map { "demo|$it" })
