@@ -4,6 +4,7 @@
  */
 package unnamed
 
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -19,7 +20,10 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -29,6 +33,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -49,14 +55,24 @@ fun channelName(input: String): String? {
 @Composable
 fun AppContent() {
     var screen by remember { mutableStateOf<String?>(null) }
-    MaterialTheme {
+    val context = LocalContext.current
+    val language = remember { LanguageModel(context) }
+    val theme = remember { ThemeModel(context) }
+    val mode = theme.state.value
+    val colors = when {
+        mode == ThemeMode.BLACK -> darkColorScheme(background = Color.Black, surface = Color.Black)
+        mode == ThemeMode.DARK || mode == ThemeMode.SYSTEM && isSystemInDarkTheme() -> darkColorScheme()
+        else -> lightColorScheme()
+    }
+    MaterialTheme(colors) {
         Surface(Modifier.fillMaxSize()) {
-            when (screen) {
+            CompositionLocalProvider(SettingsSection.build(SettingsStrings(language.setting().index))) { when (screen) {
+                "" -> SettingsScreen(language, theme, onBack = { screen = null })
                 null -> ChannelList(onOpen = { screen = it }, onSettings = { screen = "" })
                 else -> Column {
                     IconButton(onClick = { screen = null }) { Icon(painterResource(R.drawable.ic_back), "Back") }
                 }
-            }
+            } }
         }
     }
 }
@@ -71,10 +87,10 @@ fun ChannelList(onOpen: (String) -> Unit, onSettings: () -> Unit) {
     Column(Modifier.fillMaxSize().padding(8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.app_name), Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
-            IconButton(onClick = onSettings) { Icon(painterResource(R.drawable.ic_settings), "Settings") }
+            IconButton(onClick = onSettings) { SettingsPiece(SettingsSection.LocalSettingsStrings.current, 3) }
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
-            OutlinedTextField(text, { text = it }, Modifier.weight(1f), label = { Text("Username or link") }, singleLine = true)
+            OutlinedTextField(text, { text = it }, Modifier.weight(1f), label = { SettingsPiece(SettingsSection.LocalSettingsStrings.current, 0) }, singleLine = true)
             Button(onClick = {
                 val name = channelName(text) ?: return@Button
                 text = ""

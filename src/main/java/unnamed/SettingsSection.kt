@@ -27,6 +27,6 @@ object SettingsSection {
     }
 }
 
-@Composable private fun SettingsPiece(strings: SettingsStrings, index: Int) {
+@Composable internal fun SettingsPiece(strings: SettingsStrings, index: Int) {
     SettingsMenuContent(strings, index).invoke(currentComposer, 1)
 }
