@@ -1,6 +1,7 @@
 /*
  * The app's screens as ObjectUtils.mainContent shows them: the channel list with its "Username or
- * link" field, the settings and a channel's messages, switched by the screen state.
+ * link" field, the settings and a channel's messages, switched by the screen state; in the colours of
+ * the stored theme, with the pieces' texts (SettingsSection.LocalSettingsStrings) in the stored language.
  */
 package unnamed
 

@@ -1,6 +1,6 @@
 /*
- * The screens' jobs through the real MainActivity: adding channels from the list, the settings choices
- * kept across a restart; then the rules of the "Username or link" field.
+ * The screens' jobs through the real MainActivity: adding channels from the list, opening one, the
+ * settings choices kept across a restart; then the rules of the "Username or link" field.
  */
 package io.github.beldelix.tgspyglass
 
@@ -36,6 +36,18 @@ class ScreensTest {
         val texts = screen.texts()
         assertTrue(texts.toString(), texts.contains("@first_news"))
         assertEquals(texts.toString(), 2, texts.count { it.startsWith("Refreshed:") })
+    }
+
+    @Test
+    fun opensChannelAndComesBack() {
+        val screen = Screen(start())
+        screen.type("Username or link", "t.me/some_channel")
+        screen.click("Add")
+        screen.waitFor("@some_channel")
+        screen.click("@some_channel")
+        assertTrue(screen.texts().toString(), screen.texts().none { it.contains("Username or link") })
+        screen.click("Back")
+        screen.waitFor("@some_channel")
     }
 
     @Test
