@@ -17,6 +17,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -66,6 +68,7 @@ fun ChannelList(onOpen: (String) -> Unit, onSettings: () -> Unit) {
     val scope = rememberCoroutineScope()
     var channels by remember { mutableStateOf(emptyList<Channel>()) }
     var text by remember { mutableStateOf("") }
+    val host = remember { SnackbarHostState() }
     val reload: suspend () -> Unit = { channels = withContext(Dispatchers.IO) { ContentManager.findAllChannels() } }
     LaunchedEffect(Unit) { reload() }
     Column(Modifier.fillMaxSize().padding(8.dp)) {
@@ -84,15 +87,22 @@ fun ChannelList(onOpen: (String) -> Unit, onSettings: () -> Unit) {
                 }
             }, Modifier.padding(start = 8.dp)) { Text("Add") }
         }
-        LazyColumn(Modifier.fillMaxWidth()) {
+        LazyColumn(Modifier.fillMaxWidth().weight(1f)) {
             items(channels, key = { it.telegramId }) { channel ->
-                val refresh = { scope.launch { withContext(Dispatchers.IO) { ChannelSyncJob(channel.telegramId)() }; reload() }; Unit }
-                val details = "Refreshed: ${channel.lastRefreshTime.ifEmpty { "-" }}\nUpdated: ${channel.lastUpdate.ifEmpty { "-" }}"
+                val refresh = {
+                    scope.launch {
+                        val error = withContext(Dispatchers.IO) { ChannelSyncJob(channel.telegramId)() }
+                        reload()
+                        if (error.isNotEmpty()) host.showSnackbar(error)
+                    }
+                    Unit
+                }
                 Card(onClick = { onOpen(channel.telegramId) }, modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
                     @Suppress("UNCHECKED_CAST")
-                    (ComposeLambdaWrapper(channel, details, refresh, refresh, 1) as (Any?, Any?, Any?) -> Any?)(this, currentComposer, 0)
+                    (ComposeLambdaWrapper(channel, channel.lastMessage, refresh, refresh, 1) as (Any?, Any?, Any?) -> Any?)(this, currentComposer, 0)
                 }
             }
         }
+        SnackbarHost(host)
     }
 }

@@ -273,7 +273,7 @@ public final class CapturedFunction implements UnaryFunction {
                 MessageDaoImpl versionDao2 = (MessageDaoImpl) second;
                 SQLiteConnection connection3 = (SQLiteConnection) obj;
                 connection3.getClass();
-                // Runs a raw query and returns MessageVersionWithLinks rows, each an entity joined
+                // Runs a raw query and returns CachedMessage rows, each an entity joined
                 // with its related list loaded by loadLinks.
                 SQLiteStatement statement = connection3.prepare(roomRawQuery.getSql());
                 roomRawQuery.getBindingFunction().invoke(statement);

@@ -74,16 +74,4 @@ class ChannelDaoImpl(val db: RoomDatabase) : ChannelDao {
     override suspend fun update(channel: ChannelEntity) {
         performSuspending(db, false, true) { updateAdapter.handle(it, channel) }
     }
-
-    override suspend fun delete(telegramId: String) {
-        performSuspending(db, false, true) { connection ->
-            val statement = connection.prepare("DELETE FROM channels WHERE telegramId = ?")
-            try {
-                statement.bindText(1, telegramId)
-                statement.step()
-            } finally {
-                statement.close()
-            }
-        }
-    }
 }

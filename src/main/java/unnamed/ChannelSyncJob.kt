@@ -20,14 +20,14 @@ class ChannelSyncJob(
 ) {
     /**
      * Returns without writing anything when no stored channel has a matching telegramId or when
-     * the parse reports an error.
+     * the parse reports an error; returns that error, or "" otherwise.
      */
-    suspend operator fun invoke() {
+    suspend operator fun invoke(): String {
         val channel: Channel =
             ContentManager
                 .findAllChannels()
                 .firstOrNull { it.telegramId == channelId }
-                ?: return
+                ?: return ""
 
         val url = "${PageFetcher.baseUrl}/s/${channel.telegramId}"
         // Runs a raw query on the message DAO's database, casts the result to Int and passes it to
@@ -44,7 +44,7 @@ class ChannelSyncJob(
 
         // Any non-empty error string stops the job before the transaction, so the stored messages
         // stay as they were.
-        if (parsed.error.isNotEmpty()) return
+        if (parsed.error.isNotEmpty()) return parsed.error
 
         val newMessages: List<ParserMessage> = parsed.messages
 
@@ -83,5 +83,6 @@ class ChannelSyncJob(
                 lastRefreshTime = Instant.now().toString(),
             )
         ContentManager.updateChannel(updatedChannel)
+        return ""
     }
 }

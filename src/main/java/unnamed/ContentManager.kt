@@ -1,5 +1,5 @@
 /*
- * The app's entry to stored channels: lists, adds, updates and deletes channels and hands parsed
+ * The app's entry to stored channels: lists, adds and updates channels and hands parsed
  * messages to MessageRepository.syncMessages.
  */
 package unnamed
@@ -23,9 +23,6 @@ object ContentManager {
 
     suspend fun replaceMessages(telegramId: String, messages: List<ParserMessage>) =
         MessageRepository.syncMessages(telegramId, messages)
-
-    // The channel's messages and media go with it (ON DELETE CASCADE).
-    suspend fun deleteChannel(telegramId: String) = channelDao.delete(telegramId)
 
     private fun Channel.toEntity() =
         ChannelEntity(telegramId, name, lastMessage, messagesCount, lastUpdate, lastRefreshTime)

@@ -8,7 +8,6 @@ interface ChannelDao {
     suspend fun getAll(): List<ChannelEntity>
     suspend fun insert(channel: ChannelEntity)
     suspend fun update(channel: ChannelEntity)
-    suspend fun delete(telegramId: String)
 }
 
 interface MessageDao {

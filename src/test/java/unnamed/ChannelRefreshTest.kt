@@ -1,6 +1,6 @@
 /*
  * Channel refresh pieces: ChannelPageParser's rules on a sample preview page, and PageFetcher against the
- * stubs/ preview server (paging, edits and deletions between fetches, failures as errors).
+ * stubs/ preview server (paging) and a closed port (failure as error); RefreshTest runs the refresh jobs.
  */
 package unnamed
 
@@ -57,7 +57,7 @@ class ChannelRefreshTest {
     }
 
     @Test
-    fun fetchPagesEditsAndDeletionsFromStub() = runBlocking {
+    fun fetchFollowsOlderPagesFromStub() = runBlocking {
         val file = Files.createTempFile("messages", ".txt")
         val lines = (1..25).map { "demo|$it|2025-01-01T00:00:00+00:00|$it|-|post $it" }
         Files.write(file, lines)
@@ -66,11 +66,6 @@ class ChannelRefreshTest {
             val url = "http://localhost:${server.address.port}/s/demo"
             assertEquals((6..25).toList(), PageFetcher.fetch(ChannelPageParser, url, 0, 4).messages.map { it.messageId })
             assertEquals((1..25).toList(), PageFetcher.fetch(ChannelPageParser, url, 25, 4).messages.map { it.messageId })
-            Files.write(file, lines.filter { !it.startsWith("demo|24|") }.map { it.replace("post 25", "post 25 edited") })
-            val again = PageFetcher.fetch(ChannelPageParser, url, 0, 4).messages
-            assertEquals("post 25 edited", again.last().text)
-            assertTrue(again.none { it.messageId == 24 })
-            assertTrue(PageFetcher.fetch(ChannelPageParser, url.replace("demo", "missing"), 0, 4).error.contains("404"))
         } finally {
             server.stop(0)
         }

@@ -48,7 +48,9 @@ class Screen(private val activity: Activity) {
     }
 
     fun type(field: String, value: String) {
-        find(field).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        var node: SemanticsNode? = find(field)
+        while (node != null && node.config.getOrNull(SemanticsActions.SetText) == null) node = node.parent
+        node!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         ShadowLooper.idleMainLooper()
     }
 }
