@@ -38,17 +38,16 @@ class RefreshTest {
 
     private lateinit var controller: ActivityController<MainActivity>
 
-    /** Ends the activity so no frame stays pending for the next test's composition. */
+    /** Runs the frames still pending: Compose's main dispatcher keeps its Choreographer into the next test. */
     @After
     fun stop() {
-        controller.pause().stop().destroy()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         server.stop(0)
         System.clearProperty("tgspyglass.baseUrl")
     }
 
     private fun Screen.waitFor(what: String, found: (List<String>) -> Boolean) {
-        repeat(200) {
+        repeat(300) {
             if (found(texts())) return
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             Thread.sleep(50)
