@@ -38,9 +38,10 @@ class RefreshTest {
 
     private lateinit var controller: ActivityController<MainActivity>
 
-    /** Runs the frames still pending: Compose's main dispatcher keeps its Choreographer into the next test. */
+    /** Ends the activity and runs its last frames: Compose's main dispatcher keeps its Choreographer into the next test. */
     @After
     fun stop() {
+        controller.pause().stop().destroy()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         server.stop(0)
         System.clearProperty("tgspyglass.baseUrl")
