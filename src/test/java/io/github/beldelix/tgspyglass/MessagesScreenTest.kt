@@ -18,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.TelegramPreviewStub
 import unnamed.ChannelSyncJob
@@ -37,6 +36,7 @@ class MessagesScreenTest {
 
     @After
     fun stop() {
+        Screen.finish()
         server.stop(0)
         System.clearProperty("tgspyglass.baseUrl")
     }
@@ -46,16 +46,8 @@ class MessagesScreenTest {
         runBlocking { ChannelSyncJob("demo")() }
     }
 
-    private fun Screen.waitFor(text: String) {
-        val end = System.currentTimeMillis() + 10_000
-        while (texts().none { it.contains(text) }) {
-            assertTrue("No '$text' on screen: ${texts()}", System.currentTimeMillis() < end)
-            Thread.sleep(50)
-        }
-    }
-
     private fun openChannel(): Screen {
-        val screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val screen = Screen(Screen.start().get())
         screen.waitFor("@demo")
         screen.click("@demo")
         return screen

@@ -12,14 +12,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowLooper
 import stubs.TelegramPreviewStub
 import unnamed.MessageRepository
 import java.nio.file.Files
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class RefreshTest {
@@ -36,29 +33,18 @@ class RefreshTest {
         Files.write(file, lines)
     }
 
-    private lateinit var controller: ActivityController<MainActivity>
-
-    /** Ends the activity and runs its last frames: Compose's main dispatcher keeps its Choreographer into the next test. */
     @After
     fun stop() {
-        controller.pause().stop().destroy()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        Screen.finish()
         server.stop(0)
         System.clearProperty("tgspyglass.baseUrl")
     }
 
-    private fun Screen.waitFor(what: String, found: (List<String>) -> Boolean) {
-        repeat(300) {
-            if (found(texts())) return
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(50)
-        }
-        error("No $what on screen: ${texts()}")
-    }
+    private lateinit var controller: ActivityController<MainActivity>
 
     /** Adds [name] through the list's field and presses its row's [button]. */
     private fun addAndPress(name: String, button: String): Screen {
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller = Screen.start()
         val screen = Screen(controller.get())
         screen.type("Username or link", name)
         screen.click("Add")

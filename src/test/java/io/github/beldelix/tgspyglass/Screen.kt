@@ -12,7 +12,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 class Screen(private val activity: Activity) {
@@ -52,5 +55,29 @@ class Screen(private val activity: Activity) {
         while (node != null && node.config.getOrNull(SemanticsActions.SetText) == null) node = node.parent
         node!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         ShadowLooper.idleMainLooper()
+    }
+
+    /** Runs the main looper until [found] holds for the screen's texts; [what] names it in the failure. */
+    fun waitFor(what: String, found: (List<String>) -> Boolean = { texts -> texts.any { it.contains(what) } }) {
+        repeat(200) {
+            if (found(texts())) return
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        }
+        error("No '$what' on screen: ${texts()}")
+    }
+
+    companion object {
+        private val started = ArrayList<ActivityController<MainActivity>>()
+
+        /** Starts the real MainActivity; [finish] ends it after the test. */
+        fun start(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup().also { started.add(it) }
+
+        /** Ends the started activities and runs their last frames: Compose's main dispatcher keeps its Choreographer into the next test. */
+        fun finish() {
+            started.forEach { it.pause().stop().destroy() }
+            started.clear()
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        }
     }
 }

@@ -6,22 +6,20 @@ package io.github.beldelix.tgspyglass
 
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import unnamed.channelName
 
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
-    private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private fun start() = Screen.start().get()
 
-    private fun Screen.waitFor(text: String) {
-        repeat(100) { if (texts().any { it.contains(text) }) return; Thread.sleep(50) }
-        error("No '$text' on screen: ${texts()}")
-    }
+    @After
+    fun finish() = Screen.finish()
 
     @Test
     fun addsTwoChannelsAndNoBlankOne() {
@@ -35,7 +33,7 @@ class ScreensTest {
         screen.waitFor("@second_news")
         val texts = screen.texts()
         assertTrue(texts.toString(), texts.contains("@first_news"))
-        assertEquals(texts.toString(), 2, texts.count { it.startsWith("Refreshed:") })
+        assertEquals(texts.toString(), 2, texts.count { it == "Refresh" })
     }
 
     @Test
