@@ -48,12 +48,13 @@ object Composables {
     /**
      * One attached media item: photos and videos as a preview image (a video with a play mark and
      * its duration), files by title and description, and media Telegram does not show on the web
-     * as a note. A click runs [onClick].
+     * as a note; nothing for a kind the settings hide. A click runs [onClick].
      */
     @Composable @JvmStatic fun mediaItem(media: Media, options: MediaOptions, onClick: Action) {
+        if (!options.shows(media.type)) return
         val modifier = Modifier.fillMaxWidth().padding(top = 6.dp).clickable { onClick() }
         if (!media.notSupported && (media.type == "photo" || media.type == "video")) {
-            val image = if (options.loadPreviews) RemoteImages.image(if (media.type == "photo") media.url else media.thumbUrl) else null
+            val image = RemoteImages.image(if (media.type == "photo") media.url else media.thumbUrl)
             Box(modifier.heightIn(max = options.maxHeight.dp), contentAlignment = Alignment.Center) {
                 if (image != null) {
                     Image(image, media.title ?: media.type, Modifier.fillMaxWidth(), contentScale = ContentScale.Fit)

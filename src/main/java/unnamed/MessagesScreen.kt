@@ -38,16 +38,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-private val mediaOptions = MediaOptions()
-
 @Composable
 fun MessagesScreen(channelId: String, onBack: () -> Unit) {
     var messages by remember(channelId) { mutableStateOf(emptyList<Message>()) }
     LaunchedEffect(channelId) { messages = withContext(Dispatchers.IO) { loadMessages(channelId) } }
     val host = remember { SnackbarHostState() }
     val context = LocalContext.current
-    // The stored message style (MessageStyleModel reads CARD when none is stored).
-    val style = remember { MessageStyle.valueOf(MessageStyleModel(context).state.value.name) }
+    // The stored message style (MessageStyleModel reads CARD when none is stored) and media switches.
+    val model = remember { MessageStyleModel(context) }
+    val style = MessageStyle.valueOf(model.state.value.name)
+    val mediaOptions = MediaOptions(model.photos.value, model.videos.value, model.files.value)
     CompositionLocalProvider(HostLocals.LOCAL_HOST provides host) {
         Scaffold(snackbarHost = { SnackbarHost(host) }) { padding ->
             Column(Modifier.fillMaxSize().padding(padding)) {
@@ -56,7 +56,7 @@ fun MessagesScreen(channelId: String, onBack: () -> Unit) {
                     Text(channelId, style = MaterialTheme.typography.titleLarge)
                 }
                 LazyColumn(Modifier.fillMaxSize(), reverseLayout = true) {
-                    items(messages, key = { it.messageId }) { latest -> MessageVersions(channelId, latest, style) }
+                    items(messages, key = { it.messageId }) { latest -> MessageVersions(channelId, latest, style, mediaOptions) }
                 }
             }
         }
@@ -65,7 +65,7 @@ fun MessagesScreen(channelId: String, onBack: () -> Unit) {
 
 /** One message, starting at its [latest] version; the arrows load the previous or next stored version. */
 @Composable
-private fun MessageVersions(channelId: String, latest: Message, style: MessageStyle) {
+private fun MessageVersions(channelId: String, latest: Message, style: MessageStyle, mediaOptions: MediaOptions) {
     var shown by remember(latest) { mutableStateOf(latest) }
     val scope = rememberCoroutineScope()
     val open = { version: Int ->

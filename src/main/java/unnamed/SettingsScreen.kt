@@ -64,4 +64,4 @@ private fun Header(text: @Composable () -> Unit) = Row(Modifier.padding(16.dp, 8
 
 @Composable
 private fun Toggle(state: MutableState<Boolean>, set: (Boolean) -> Unit, label: @Composable () -> Unit) =
-    ListItem(label, trailingContent = { Switch(state.value, set) })
+    ListItem(label, Modifier.clickable { set(!state.value) }, trailingContent = { Switch(state.value, set) })

@@ -88,6 +88,20 @@ class MessagesScreenTest {
     }
 
     @Test
+    fun photosSwitchedOffInSettingsAreHidden() {
+        refresh("1|2025-01-10T10:00:00Z|5|photo|see the picture")
+        val screen = openChannel()
+        screen.waitFor("photo")
+        screen.click("Back")
+        screen.click("Settings")
+        screen.click("Photos")
+        screen.click("Back")
+        screen.click("@demo")
+        screen.waitFor("see the picture")
+        assertTrue(screen.texts().toString(), screen.texts().none { it.contains("photo") })
+    }
+
+    @Test
     fun channelWithoutMessagesShowsNone() {
         refresh()
         val screen = openChannel()

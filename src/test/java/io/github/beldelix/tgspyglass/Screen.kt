@@ -41,7 +41,7 @@ class Screen(private val activity: Activity) {
     fun texts(): List<String> = nodes().map { it.label() }.filter { it.isNotBlank() }
 
     private fun find(text: String): SemanticsNode =
-        nodes().firstOrNull { it.label().contains(text) } ?: error("No '$text' on screen: ${texts()}")
+        nodes().let { all -> all.firstOrNull { it.label() == text } ?: all.firstOrNull { it.label().contains(text) } } ?: error("No '$text' on screen: ${texts()}")
 
     fun click(text: String) {
         var node: SemanticsNode? = find(text)
