@@ -12,8 +12,12 @@ import androidx.room.RoomOpenDelegate;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLite;
 
 import io.github.beldelix.tgspyglass.data.database.AppDatabase_Impl;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -39,30 +43,30 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         connection.getClass();
         // Channels are keyed by their text id and every column is NOT NULL, so each insert must
         // supply all six values.
-        xf0.t(connection, "CREATE TABLE IF NOT EXISTS `channels` (`telegramId` TEXT NOT NULL, `name` TEXT NOT NULL, `lastMessage` TEXT NOT NULL, `messagesCount` INTEGER NOT NULL, `lastUpdate` TEXT NOT NULL, `lastRefreshTime` TEXT NOT NULL, PRIMARY KEY(`telegramId`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `channels` (`telegramId` TEXT NOT NULL, `name` TEXT NOT NULL, `lastMessage` TEXT NOT NULL, `messagesCount` INTEGER NOT NULL, `lastUpdate` TEXT NOT NULL, `lastRefreshTime` TEXT NOT NULL, PRIMARY KEY(`telegramId`))");
         // Each message row gets its own autoincrement id; deleting a channel cascades to its
         // messages, but only while foreign keys are enforced, which onOpen switches on.
-        xf0.t(connection, "CREATE TABLE IF NOT EXISTS `messages` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `channelTelegramId` TEXT NOT NULL, `messageId` INTEGER NOT NULL, `version` INTEGER NOT NULL, `text` TEXT NOT NULL, `publishedAt` TEXT NOT NULL, `savedAt` TEXT NOT NULL, `isEdited` INTEGER NOT NULL, `isDeleted` INTEGER NOT NULL, `views` TEXT NOT NULL, `author` TEXT NOT NULL, `url` TEXT NOT NULL, `links` TEXT NOT NULL, FOREIGN KEY(`channelTelegramId`) REFERENCES `channels`(`telegramId`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `messages` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `channelTelegramId` TEXT NOT NULL, `messageId` INTEGER NOT NULL, `version` INTEGER NOT NULL, `text` TEXT NOT NULL, `publishedAt` TEXT NOT NULL, `savedAt` TEXT NOT NULL, `isEdited` INTEGER NOT NULL, `isDeleted` INTEGER NOT NULL, `views` TEXT NOT NULL, `author` TEXT NOT NULL, `url` TEXT NOT NULL, `links` TEXT NOT NULL, FOREIGN KEY(`channelTelegramId`) REFERENCES `channels`(`telegramId`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         // The unique triple lets one channel message be stored in several versions, while a second
         // row with the same channel, message id and version is rejected.
-        xf0.t(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_messages_channelTelegramId_messageId_version` ON `messages` (`channelTelegramId`, `messageId`, `version`)");
+        SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_messages_channelTelegramId_messageId_version` ON `messages` (`channelTelegramId`, `messageId`, `version`)");
         // media.messageId points at messages.id, the autoincrement row id, not at
         // messages.messageId, so a media row belongs to one stored version and is deleted with it.
-        xf0.t(connection, "CREATE TABLE IF NOT EXISTS `media` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `messageId` INTEGER NOT NULL, `type` TEXT NOT NULL, `url` TEXT NOT NULL, `thumbUrl` TEXT, `duration` TEXT, `title` TEXT, `description` TEXT, `notSupported` INTEGER NOT NULL, FOREIGN KEY(`messageId`) REFERENCES `messages`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        xf0.t(connection, "CREATE INDEX IF NOT EXISTS `index_media_messageId` ON `media` (`messageId`)");
-        xf0.t(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `media` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `messageId` INTEGER NOT NULL, `type` TEXT NOT NULL, `url` TEXT NOT NULL, `thumbUrl` TEXT, `duration` TEXT, `title` TEXT, `description` TEXT, `notSupported` INTEGER NOT NULL, FOREIGN KEY(`messageId`) REFERENCES `messages`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_media_messageId` ON `media` (`messageId`)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The fixed row id 42 combined with INSERT OR REPLACE keeps a single row holding the
         // identity hash, even if this runs again.
-        xf0.t(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1ab65b9409b86bbcc94299ce2736698f')");
+        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1ab65b9409b86bbcc94299ce2736698f')");
     }
 
     @Override
     public final void dropAllTables(SQLiteConnection connection) {
         connection.getClass();
         // Only the three data tables are dropped; room_master_table is left in place.
-        xf0.t(connection, "DROP TABLE IF EXISTS `channels`");
-        xf0.t(connection, "DROP TABLE IF EXISTS `messages`");
-        xf0.t(connection, "DROP TABLE IF EXISTS `media`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `channels`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `messages`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `media`");
     }
 
     @Override
@@ -73,7 +77,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
     @Override
     public final void onOpen(SQLiteConnection connection) {
         connection.getClass();
-        xf0.t(connection, "PRAGMA foreign_keys = ON");
+        SQLite.execSQL(connection, "PRAGMA foreign_keys = ON");
         this.database.initInvalidationTracker(connection);
     }
 
@@ -131,11 +135,11 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         Set foreignKeys2 = new LinkedHashSet();
         // The arguments are the referenced table, the ON DELETE action, the ON UPDATE action, the
         // local columns and the referenced columns, matching the clause in createAllTables.
-        foreignKeys2.add(new TableInfo.ForeignKey("channels", "CASCADE", "NO ACTION", zt0.B("channelTelegramId"), zt0.B("telegramId")));
+        foreignKeys2.add(new TableInfo.ForeignKey("channels", "CASCADE", "NO ACTION", CollectionsKt.listOf("channelTelegramId"), CollectionsKt.listOf("telegramId")));
         Set indices2 = new LinkedHashSet();
         // The unique index must list its three columns in the same order as the CREATE UNIQUE
         // INDEX statement, each ascending.
-        indices2.add(new TableInfo.Index("index_messages_channelTelegramId_messageId_version", true, zt0.C(new String[]{"channelTelegramId", "messageId", "version"}), zt0.C(new String[]{"ASC", "ASC", "ASC"})));
+        indices2.add(new TableInfo.Index("index_messages_channelTelegramId_messageId_version", true, ArraysKt.asList(new String[]{"channelTelegramId", "messageId", "version"}), ArraysKt.asList(new String[]{"ASC", "ASC", "ASC"})));
         TableInfo tableInfo2 = new TableInfo("messages", map2, foreignKeys2, indices2);
         TableInfo existing2 = companion.read(connection, "messages");
         if (!tableInfo2.equals(existing2)) {
@@ -155,11 +159,11 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         map3.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
         map3.put("notSupported", new TableInfo.Column("notSupported", "INTEGER", true, 0, null, 1));
         Set foreignKeys3 = new LinkedHashSet();
-        foreignKeys3.add(new TableInfo.ForeignKey("messages", "CASCADE", "NO ACTION", zt0.B("messageId"), zt0.B("id")));
+        foreignKeys3.add(new TableInfo.ForeignKey("messages", "CASCADE", "NO ACTION", CollectionsKt.listOf("messageId"), CollectionsKt.listOf("id")));
         Set indices3 = new LinkedHashSet();
         // Unlike the messages index, this one is not unique, so many media rows may share a
         // messageId.
-        indices3.add(new TableInfo.Index("index_media_messageId", false, zt0.B("messageId"), zt0.B("ASC")));
+        indices3.add(new TableInfo.Index("index_media_messageId", false, CollectionsKt.listOf("messageId"), CollectionsKt.listOf("ASC")));
         TableInfo tableInfo3 = new TableInfo("media", map3, foreignKeys3, indices3);
         TableInfo existing3 = companion.read(connection, "media");
         if (!tableInfo3.equals(existing3)) {

@@ -1,13 +1,13 @@
 /*
  * Three-argument callback that takes a j91 scope and an xv composer, derives direction flags from
- * the xg2 state and builds a j91 through n12.b. Each cached value is fetched with L. It is rebuilt
+ * the xg2 state and builds a j91 through Modifier.scrollable. Each cached value is fetched with L. It is rebuilt
  * and stored with h0 when it equals the rv.a sentinel. Two of the three cached values are also
  * rebuilt when an f check on their inputs returns true.
  */
 package unnamed;
 
 public final class OrientationAwareContent
-        implements kk0 {
+        implements kotlin.jvm.functions.Function3 {
     public final androidx.compose.foundation.text.TextFieldScrollerPosition state;
 
     public final boolean reverse;
@@ -29,7 +29,7 @@ public final class OrientationAwareContent
         ((Integer) flags).getClass();
 
         composer2.X(-2137546592);
-        Object layoutDirection = composer2.j(lw.n);
+        Object layoutDirection = composer2.j(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
         androidx.compose.ui.unit.LayoutDirection rtl = androidx.compose.ui.unit.LayoutDirection.Rtl;
         int rtlFlag = layoutDirection == rtl ? 1 : 0;
         androidx.compose.foundation.gestures.Orientation verticalOrientation = androidx.compose.foundation.gestures.Orientation.Vertical;
@@ -41,29 +41,29 @@ public final class OrientationAwareContent
         Object lambdaValue = composer2.L();
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (stateChanged || lambdaValue == empty) {
-            lambdaValue = new fq1(20, state);
+            lambdaValue = new ScrollDeltaLambda(20, state);
             composer2.h0(lambdaValue);
         }
-        vj0 lambda = (vj0) lambdaValue;
-        sb1 sbValue = bi0.R(lambda, composer2);
+        kotlin.jvm.functions.Function1 lambda = (kotlin.jvm.functions.Function1) lambdaValue;
+        androidx.compose.runtime.State sbValue = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(lambda, composer2.composer, 0);
         Object derivedValue = composer2.L();
         if (derivedValue == empty) {
-            cb cbParam = new cb(sbValue, 5);
-            f30 wrapper = new f30(cbParam);
+            LatestDeltaLambda cbParam = new LatestDeltaLambda(sbValue, 5);
+            androidx.compose.foundation.gestures.ScrollableState wrapper = androidx.compose.foundation.gestures.ScrollableStateKt.ScrollableState(cbParam);
             composer2.h0(wrapper);
             derivedValue = wrapper;
         }
 
-        v12 reverseLayout = (v12) derivedValue;
+        androidx.compose.foundation.gestures.ScrollableState reverseLayout = (androidx.compose.foundation.gestures.ScrollableState) derivedValue;
 
         boolean changedOrInvalid = composer2.f(reverseLayout) | composer2.f(state);
         Object wrapped = composer2.L();
         if (changedOrInvalid || wrapped == empty) {
-            wrapped = new wg2(reverseLayout, state);
+            wrapped = new TextFieldScrollableState(reverseLayout, state);
             composer2.h0(wrapped);
         }
 
-        wg2 flingBehavior = (wg2) wrapped;
+        TextFieldScrollableState flingBehavior = (TextFieldScrollableState) wrapped;
 
         androidx.compose.foundation.gestures.Orientation orientationType = (androidx.compose.foundation.gestures.Orientation) orientation.getValue();
         boolean drawWrap = reverse;
@@ -71,7 +71,7 @@ public final class OrientationAwareContent
         boolean contentEnabled = drawWrap && state.getMaximum() != 0.0F;
         boolean reverseDirection = isVerticalOrLtr;
 
-        androidx.compose.ui.Modifier result = n12.b(flingBehavior, orientationType, contentEnabled, reverseDirection, shape);
+        androidx.compose.ui.Modifier result = androidx.compose.foundation.gestures.ScrollableKt.scrollable(androidx.compose.ui.Modifier.Companion, flingBehavior, orientationType, contentEnabled, reverseDirection, null, shape);
         composer2.p(false);
         return result;
     }

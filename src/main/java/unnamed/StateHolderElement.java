@@ -1,26 +1,26 @@
 /*
- * Element carrying one vj0: c builds a fresh vg0 with s set to it, and h copies it into an
- * existing vg0 so that a reused node picks up the new value.
+ * Element carrying one Function1: create builds a fresh OnGloballyPositionedNode with s set to it,
+ * and update copies it into an existing one so that a reused node picks up the new value.
  */
 package unnamed;
 
-final class StateHolderElement extends n91 {
-    public final vj0 state;
+final class StateHolderElement extends androidx.compose.ui.node.ModifierNodeElement<androidx.compose.ui.Modifier.Node> {
+    public final kotlin.jvm.functions.Function1 state;
 
-    public StateHolderElement(vj0 state) {
+    public StateHolderElement(kotlin.jvm.functions.Function1 state) {
         this.state = state;
     }
 
     @Override
-    public final androidx.compose.ui.Modifier.Node c() {
-        vg0 node = new vg0();
+    public final androidx.compose.ui.Modifier.Node create() {
+        OnGloballyPositionedNode node = new OnGloballyPositionedNode();
         node.s = state;
         return node;
     }
 
     @Override
-    public final void h(androidx.compose.ui.Modifier.Node node) {
-        ((vg0) node).s = state;
+    public final void update(androidx.compose.ui.Modifier.Node node) {
+        ((OnGloballyPositionedNode) node).s = state;
     }
 
     @Override
@@ -33,7 +33,7 @@ final class StateHolderElement extends n91 {
         if (this == obj) return true;
         if (!(obj instanceof StateHolderElement)) return false;
 
-        vj0 otherState = ((StateHolderElement) obj).state;
+        kotlin.jvm.functions.Function1 otherState = ((StateHolderElement) obj).state;
 
         // Equality is by reference of state, which agrees with hashCode because the same object
         // gives the same hash.

@@ -6,8 +6,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
 
-public final class vg0 extends Modifier.Node implements GlobalPositionAwareModifierNode {
-    public vj0 s;
+import kotlin.jvm.functions.Function1;
+
+public final class OnGloballyPositionedNode extends Modifier.Node implements GlobalPositionAwareModifierNode {
+    public Function1<Object, Object> s;
 
     @Override
     public void onGloballyPositioned(LayoutCoordinates coordinates) {

@@ -5,11 +5,13 @@ package unnamed;
 
 import androidx.compose.foundation.text.TextFieldScrollerPosition;
 
-public final class fq1 implements vj0 {
+import kotlin.jvm.functions.Function1;
+
+public final class ScrollDeltaLambda implements Function1<Object, Object> {
     public final int mode;
     public final Object target;
 
-    public fq1(int mode, Object target) {
+    public ScrollDeltaLambda(int mode, Object target) {
         this.mode = mode;
         this.target = target;
     }

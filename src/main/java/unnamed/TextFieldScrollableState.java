@@ -1,21 +1,26 @@
-// Stands for androidx.compose.foundation.gestures.DefaultScrollableState (package-private in the library):
-// forwards to the state built by ScrollableStateKt.ScrollableState(onDelta).
+// Stands for the wrappedScrollableState of textFieldScrollable: delegates to a ScrollableState and
+// derives canScrollForward/canScrollBackward from the TextFieldScrollerPosition offset and maximum.
 package unnamed;
 
 import androidx.compose.foundation.MutatePriority;
 import androidx.compose.foundation.gestures.ScrollScope;
 import androidx.compose.foundation.gestures.ScrollableState;
-import androidx.compose.foundation.gestures.ScrollableStateKt;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class f30 implements v12 {
+public final class TextFieldScrollableState implements ScrollableState {
     private final ScrollableState state;
+    private final State<Boolean> canScrollForward;
+    private final State<Boolean> canScrollBackward;
 
-    public f30(Function1<? super Float, Float> onDelta) {
-        this.state = ScrollableStateKt.ScrollableState(onDelta);
+    public TextFieldScrollableState(ScrollableState state, TextFieldScrollerPosition scrollerPosition) {
+        this.state = state;
+        this.canScrollForward = SnapshotStateKt.derivedStateOf(() -> scrollerPosition.getOffset() < scrollerPosition.getMaximum());
+        this.canScrollBackward = SnapshotStateKt.derivedStateOf(() -> scrollerPosition.getOffset() > 0f);
     }
 
     @Override
@@ -35,12 +40,12 @@ public final class f30 implements v12 {
 
     @Override
     public boolean getCanScrollForward() {
-        return state.getCanScrollForward();
+        return canScrollForward.getValue();
     }
 
     @Override
     public boolean getCanScrollBackward() {
-        return state.getCanScrollBackward();
+        return canScrollBackward.getValue();
     }
 
     @Override
