@@ -96,6 +96,7 @@ class MessagesScreenTest {
         screen.click("Settings")
         screen.click("Photos")
         screen.click("Back")
+        screen.waitFor("@demo")
         screen.click("@demo")
         screen.waitFor("see the picture")
         assertTrue(screen.texts().toString(), screen.texts().none { it.contains("photo") })
