@@ -457,11 +457,11 @@ public final class CapturedFunction implements UnaryFunction {
                 MeasuredChild measuredChild = (MeasuredChild) second;
                 PlacingScope placingScope2 = (PlacingScope) obj;
                 // The child goes at x 0 and y equal to the node's offset, rounded to pixels.
-                // rtlAware chooses placeWithLayer, and otherwise placeRelative is used.
+                // rtlAware chooses placeRelative, and otherwise placeWithLayer is used.
                 if (offsetNode.rtlAware) {
-                    PlacingScope.placeWithLayer(placingScope2, measuredChild, placingScope2.roundToPx(0.0f), placingScope2.roundToPx(offsetNode.offset));
-                } else {
                     PlacingScope.placeRelative(placingScope2, measuredChild, placingScope2.roundToPx(0.0f), placingScope2.roundToPx(offsetNode.offset));
+                } else {
+                    PlacingScope.placeWithLayer(placingScope2, measuredChild, placingScope2.roundToPx(0.0f), placingScope2.roundToPx(offsetNode.offset));
                 }
                 return done;
         }

@@ -1,7 +1,6 @@
 /*
  * Holds the saved state of a suspended emit on the emitter flow. On resumption it stores the
- * incoming value in value rather than result, flags the label and calls the emitter's emit again
- * with itself.
+ * incoming value in result, flags the label and calls the emitter's emit again with itself.
  */
 package unnamed;
 
@@ -29,7 +28,7 @@ public final class EmitContinuation extends BaseContinuation {
     @Override
     public final Object invokeSuspend(Object result) {
 
-        this.value = result;
+        this.result = result;
 
         // the sign bit marks this call as a resumption
         this.label = (label | 0x80000000);

@@ -18,7 +18,7 @@ public final class MessageNodeElement extends ModifierElement {
     public final boolean clip;
     public final SourceType interactionSource;
 
-    public MessageNodeElement(Colors colors, SourceType interactionSource, boolean enabled, androidx.compose.foundation.interaction.MutableInteractionSource shape, boolean clip, PressCallback onPress, TriCallback onLongPress, boolean selected) {
+    public MessageNodeElement(Colors colors, SourceType interactionSource, boolean enabled, androidx.compose.foundation.interaction.MutableInteractionSource shape, boolean clip, TriCallback onPress, TriCallback onLongPress, boolean selected) {
         this.colors = colors;
         this.interactionSource = interactionSource;
         this.enabled = enabled;
