@@ -1,5 +1,5 @@
 // Stands for androidx.compose.runtime.Composer as ComposeLambdaWrapper reads it: wraps the real composer,
-// forwards every Composer call and keeps the fields (inserting, compoundKeyHash) and short names it uses.
+// forwards every Composer call and keeps the fields (inserting, compoundKeyHash) and the helpers it uses.
 package unnamed;
 
 import androidx.compose.material3.Typography;
@@ -51,7 +51,7 @@ public final class ComposerHandle implements Composer {
         compoundKeyHash = composer.getCompoundKeyHash() & 0xFFFFFFFFL;
     }
 
-    // Short names used by the lambda bodies.
+    // Helpers used by the lambda bodies.
 
     /** True when the body must run: its parameters changed (changed) or the composer is not skipping. */
     public boolean shouldExecute(int flags, boolean changed) {
@@ -437,15 +437,5 @@ public final class ComposerHandle implements Composer {
     @Override
     public void disableSourceInformation() {
         composer.disableSourceInformation();
-    }
-
-    // Short names used by SettingsMenuContent: O is shouldExecute, R is skipToGroupEnd.
-
-    public boolean O(int flags, boolean changed) {
-        return shouldExecute(flags, changed);
-    }
-
-    public void R() {
-        skipToGroupEnd();
     }
 }

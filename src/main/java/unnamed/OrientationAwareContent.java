@@ -1,8 +1,9 @@
 /*
- * Three-argument callback that takes a j91 scope and an xv composer, derives direction flags from
- * the xg2 state and builds a j91 through Modifier.scrollable. Each cached value is fetched with L. It is rebuilt
- * and stored with h0 when it equals the rv.a sentinel. Two of the three cached values are also
- * rebuilt when an f check on their inputs returns true.
+ * Three-argument callback that takes a Modifier scope and a Composer, derives direction flags from
+ * the TextFieldScrollerPosition state and builds a Modifier through Modifier.scrollable. Each cached value
+ * is fetched with rememberedValue. It is rebuilt and stored with updateRememberedValue when it equals the
+ * Composer.Empty sentinel. Two of the three cached values are also rebuilt when a changed check on their
+ * inputs returns true.
  */
 package unnamed;
 
@@ -25,11 +26,11 @@ public final class OrientationAwareContent
         androidx.compose.foundation.text.TextFieldScrollerPosition state = this.state;
         androidx.compose.runtime.State orientation = state::getOrientation;
         androidx.compose.ui.Modifier boxScope = (androidx.compose.ui.Modifier) scope;
-        ComposerShortcuts composer2 = new ComposerShortcuts((androidx.compose.runtime.Composer) composer);
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Integer) flags).getClass();
 
-        composer2.X(-2137546592);
-        Object layoutDirection = composer2.j(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+        composer2.startReplaceGroup(-2137546592);
+        Object layoutDirection = composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
         androidx.compose.ui.unit.LayoutDirection rtl = androidx.compose.ui.unit.LayoutDirection.Rtl;
         int rtlFlag = layoutDirection == rtl ? 1 : 0;
         androidx.compose.foundation.gestures.Orientation verticalOrientation = androidx.compose.foundation.gestures.Orientation.Vertical;
@@ -37,30 +38,30 @@ public final class OrientationAwareContent
         // Horizontal with Rtl gives false, while Horizontal with Ltr or Vertical with Rtl gives
         // true.
         boolean isVerticalOrLtr = verticalOrientation == (androidx.compose.foundation.gestures.Orientation) orientation.getValue() || rtlFlag == 0;
-        boolean stateChanged = composer2.f(state);
-        Object lambdaValue = composer2.L();
+        boolean stateChanged = composer2.changed(state);
+        Object lambdaValue = composer2.rememberedValue();
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (stateChanged || lambdaValue == empty) {
             lambdaValue = new ScrollDeltaLambda(20, state);
-            composer2.h0(lambdaValue);
+            composer2.updateRememberedValue(lambdaValue);
         }
         kotlin.jvm.functions.Function1 lambda = (kotlin.jvm.functions.Function1) lambdaValue;
-        androidx.compose.runtime.State sbValue = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(lambda, composer2.composer, 0);
-        Object derivedValue = composer2.L();
+        androidx.compose.runtime.State sbValue = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(lambda, composer2, 0);
+        Object derivedValue = composer2.rememberedValue();
         if (derivedValue == empty) {
             LatestDeltaLambda cbParam = new LatestDeltaLambda(sbValue, 5);
             androidx.compose.foundation.gestures.ScrollableState wrapper = androidx.compose.foundation.gestures.ScrollableStateKt.ScrollableState(cbParam);
-            composer2.h0(wrapper);
+            composer2.updateRememberedValue(wrapper);
             derivedValue = wrapper;
         }
 
         androidx.compose.foundation.gestures.ScrollableState reverseLayout = (androidx.compose.foundation.gestures.ScrollableState) derivedValue;
 
-        boolean changedOrInvalid = composer2.f(reverseLayout) | composer2.f(state);
-        Object wrapped = composer2.L();
+        boolean changedOrInvalid = composer2.changed(reverseLayout) | composer2.changed(state);
+        Object wrapped = composer2.rememberedValue();
         if (changedOrInvalid || wrapped == empty) {
             wrapped = new TextFieldScrollableState(reverseLayout, state);
-            composer2.h0(wrapped);
+            composer2.updateRememberedValue(wrapped);
         }
 
         TextFieldScrollableState flingBehavior = (TextFieldScrollableState) wrapped;
@@ -72,7 +73,7 @@ public final class OrientationAwareContent
         boolean reverseDirection = isVerticalOrLtr;
 
         androidx.compose.ui.Modifier result = androidx.compose.foundation.gestures.ScrollableKt.scrollable(androidx.compose.ui.Modifier.Companion, flingBehavior, orientationType, contentEnabled, reverseDirection, null, shape);
-        composer2.p(false);
+        composer2.endReplaceGroup();
         return result;
     }
 

@@ -55,10 +55,10 @@ public final class SettingsMenuContent implements Function2 {
                 // Worked example: an argument of 6 has low bits 10, so i2 is 0 and the flag is
                 // false; 7 gives 1 and true; 5 gives 1 and true since 5 & 3 is 1.
                 int i2 = intValue & 1;
-                if (!composer.O(i2, (intValue & 3) != 2 ? true : z)) {
+                if (!composer.shouldExecute(i2, (intValue & 3) != 2 ? true : z)) {
                     // When composer.O returns false this is the only call the case makes, so no
                     // label is chosen.
-                    composer.R();
+                    composer.skipToGroupEnd();
                 } else {
                     // Language 0 selects English; every other value selects the Russian text, so
                     // an unknown code never leaves str null.
@@ -78,8 +78,8 @@ public final class SettingsMenuContent implements Function2 {
             case 1:
                 int intValue2 = ((Integer) obj2).intValue();
                 int i3 = intValue2 & 1;
-                if (!composer.O(i3, (intValue2 & 3) != 2 ? true : z)) {
-                    composer.R();
+                if (!composer.shouldExecute(i3, (intValue2 & 3) != 2 ? true : z)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The label comes from iconDescription rather than a language switch, and the
                     // image is picked by the constant passed to painterResource.
@@ -89,8 +89,8 @@ public final class SettingsMenuContent implements Function2 {
             case 2:
                 int intValue3 = ((Integer) obj2).intValue();
                 int i4 = intValue3 & 1;
-                if (!composer.O(i4, (intValue3 & 3) != 2 ? true : z)) {
-                    composer.R();
+                if (!composer.shouldExecute(i4, (intValue3 & 3) != 2 ? true : z)) {
+                    composer.skipToGroupEnd();
                 } else {
                     switch (settingsStrings.language) {
                         case 0:
@@ -106,8 +106,8 @@ public final class SettingsMenuContent implements Function2 {
             case 3:
                 int intValue4 = ((Integer) obj2).intValue();
                 int i5 = intValue4 & 1;
-                if (!composer.O(i5, (intValue4 & 3) != 2 ? true : z)) {
-                    composer.R();
+                if (!composer.shouldExecute(i5, (intValue4 & 3) != 2 ? true : z)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Same shape as case 1 with a different resource constant and title() as the
                     // label; case 5 shows title() as plain text instead.
@@ -117,8 +117,8 @@ public final class SettingsMenuContent implements Function2 {
             case 4:
                 int intValue5 = ((Integer) obj2).intValue();
                 int i6 = intValue5 & 1;
-                if (!composer.O(i6, (intValue5 & 3) != 2 ? true : z)) {
-                    composer.R();
+                if (!composer.shouldExecute(i6, (intValue5 & 3) != 2 ? true : z)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Builds a fresh section from settingsStrings on each drawing call rather than
                     // keeping one between calls.
@@ -128,8 +128,8 @@ public final class SettingsMenuContent implements Function2 {
             case 5:
                 int intValue6 = ((Integer) obj2).intValue();
                 int i7 = intValue6 & 1;
-                if (!composer.O(i7, (intValue6 & 3) != 2 ? true : z)) {
-                    composer.R();
+                if (!composer.shouldExecute(i7, (intValue6 & 3) != 2 ? true : z)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Unlike the localized pairs, this text depends on whatever title() returns.
                     SettingsPieces.text(settingsStrings.title(), composer.composer, 0);
@@ -138,8 +138,8 @@ public final class SettingsMenuContent implements Function2 {
             case 6:
                 int intValue7 = ((Integer) obj2).intValue();
                 int i8 = intValue7 & 1;
-                if (!composer.O(i8, (intValue7 & 3) != 2 ? true : z)) {
-                    composer.R();
+                if (!composer.shouldExecute(i8, (intValue7 & 3) != 2 ? true : z)) {
+                    composer.skipToGroupEnd();
                 } else {
                     switch (settingsStrings.language) {
                         case 0:
@@ -155,8 +155,8 @@ public final class SettingsMenuContent implements Function2 {
             case 7:
                 int intValue8 = ((Integer) obj2).intValue();
                 int i9 = intValue8 & 1;
-                if (!composer.O(i9, (intValue8 & 3) != 2 ? true : z)) {
-                    composer.R();
+                if (!composer.shouldExecute(i9, (intValue8 & 3) != 2 ? true : z)) {
+                    composer.skipToGroupEnd();
                 } else {
                     switch (settingsStrings.language) {
                         case 0:
@@ -172,8 +172,8 @@ public final class SettingsMenuContent implements Function2 {
             case 8:
                 int intValue9 = ((Integer) obj2).intValue();
                 int i10 = intValue9 & 1;
-                if (!composer.O(i10, (intValue9 & 3) != 2 ? true : z)) {
-                    composer.R();
+                if (!composer.shouldExecute(i10, (intValue9 & 3) != 2 ? true : z)) {
+                    composer.skipToGroupEnd();
                 } else {
                     switch (settingsStrings.language) {
                         case 0:
@@ -189,8 +189,8 @@ public final class SettingsMenuContent implements Function2 {
             case 9:
                 int intValue10 = ((Integer) obj2).intValue();
                 int i11 = intValue10 & 1;
-                if (!composer.O(i11, (intValue10 & 3) != 2 ? true : z)) {
-                    composer.R();
+                if (!composer.shouldExecute(i11, (intValue10 & 3) != 2 ? true : z)) {
+                    composer.skipToGroupEnd();
                 } else {
                     switch (settingsStrings.language) {
                         case 0:
@@ -206,8 +206,8 @@ public final class SettingsMenuContent implements Function2 {
             case 10:
                 int intValue11 = ((Integer) obj2).intValue();
                 int i12 = intValue11 & 1;
-                if (!composer.O(i12, (intValue11 & 3) != 2 ? true : z)) {
-                    composer.R();
+                if (!composer.shouldExecute(i12, (intValue11 & 3) != 2 ? true : z)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The subtitle text comes from SettingsStrings, not from a local pair.
                     SettingsPieces.text(settingsStrings.subtitle(), composer.composer, 0);
@@ -216,8 +216,8 @@ public final class SettingsMenuContent implements Function2 {
             case 11:
                 int intValue12 = ((Integer) obj2).intValue();
                 int i13 = intValue12 & 1;
-                if (!composer.O(i13, (intValue12 & 3) != 2 ? true : z)) {
-                    composer.R();
+                if (!composer.shouldExecute(i13, (intValue12 & 3) != 2 ? true : z)) {
+                    composer.skipToGroupEnd();
                 } else {
                     switch (settingsStrings.language) {
                         case 0:
@@ -233,8 +233,8 @@ public final class SettingsMenuContent implements Function2 {
             case 12:
                 int intValue13 = ((Integer) obj2).intValue();
                 int i14 = intValue13 & 1;
-                if (!composer.O(i14, (intValue13 & 3) != 2 ? true : z)) {
-                    composer.R();
+                if (!composer.shouldExecute(i14, (intValue13 & 3) != 2 ? true : z)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The result is discarded; the call only throws NullPointerException when
                     // settings is null, even though the label below is constant.
@@ -245,8 +245,8 @@ public final class SettingsMenuContent implements Function2 {
             case 13:
                 int intValue14 = ((Integer) obj2).intValue();
                 int i15 = intValue14 & 1;
-                if (!composer.O(i15, (intValue14 & 3) != 2 ? true : z)) {
-                    composer.R();
+                if (!composer.shouldExecute(i15, (intValue14 & 3) != 2 ? true : z)) {
+                    composer.skipToGroupEnd();
                 } else {
                     switch (settingsStrings.language) {
                         case 0:
@@ -264,8 +264,8 @@ public final class SettingsMenuContent implements Function2 {
             case 14:
                 int intValue15 = ((Integer) obj2).intValue();
                 int i16 = intValue15 & 1;
-                if (!composer.O(i16, (intValue15 & 3) != 2 ? true : z)) {
-                    composer.R();
+                if (!composer.shouldExecute(i16, (intValue15 & 3) != 2 ? true : z)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Same null check as case 12; this label does not vary with language.
                     settingsStrings.getClass();
@@ -275,8 +275,8 @@ public final class SettingsMenuContent implements Function2 {
             case 15:
                 int intValue16 = ((Integer) obj2).intValue();
                 int i17 = intValue16 & 1;
-                if (!composer.O(i17, (intValue16 & 3) != 2 ? true : z)) {
-                    composer.R();
+                if (!composer.shouldExecute(i17, (intValue16 & 3) != 2 ? true : z)) {
+                    composer.skipToGroupEnd();
                 } else {
                     switch (settingsStrings.language) {
                         case 0:
@@ -292,8 +292,8 @@ public final class SettingsMenuContent implements Function2 {
             case 16:
                 int intValue17 = ((Integer) obj2).intValue();
                 int i18 = intValue17 & 1;
-                if (!composer.O(i18, (intValue17 & 3) != 2 ? true : z)) {
-                    composer.R();
+                if (!composer.shouldExecute(i18, (intValue17 & 3) != 2 ? true : z)) {
+                    composer.skipToGroupEnd();
                 } else {
                     switch (settingsStrings.language) {
                         case 0:
@@ -309,8 +309,8 @@ public final class SettingsMenuContent implements Function2 {
             case 17:
                 int intValue18 = ((Integer) obj2).intValue();
                 int i19 = intValue18 & 1;
-                if (!composer.O(i19, (intValue18 & 3) != 2 ? true : z)) {
-                    composer.R();
+                if (!composer.shouldExecute(i19, (intValue18 & 3) != 2 ? true : z)) {
+                    composer.skipToGroupEnd();
                 } else {
                     switch (settingsStrings.language) {
                         case 0:
@@ -327,8 +327,8 @@ public final class SettingsMenuContent implements Function2 {
                 // Reached for any index outside 0 to 17.
                 int intValue19 = ((Integer) obj2).intValue();
                 int i20 = intValue19 & 1;
-                if (!composer.O(i20, (intValue19 & 3) != 2 ? true : z)) {
-                    composer.R();
+                if (!composer.shouldExecute(i20, (intValue19 & 3) != 2 ? true : z)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Unlike cases 1 and 3, this call passes the Color.Unspecified tint instead of
                     // the default one, and labels the image with actionDescription.
