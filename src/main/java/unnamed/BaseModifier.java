@@ -1,5 +1,5 @@
 /*
- * Abstract class that adds no members of its own to pe2.
+ * Abstract class that adds no members of its own to Modifier.Element.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Continuation for a collect call on vw that stores the resumed value and re-enters collect with
+ * Continuation for a collect call on a Flow that stores the resumed value and re-enters collect with
  * itself.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 // The cursor's drawWithContent block: draws the content only; the cursor bar is left out (drawing it needs
-// the text layout, which this stand-in does not have).
+// the text layout, which this block does not have).
 package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;

@@ -1,5 +1,5 @@
 /*
- * Single-method callback that receives a float value together with a c12 and a kd2.
+ * Single-method callback that receives a float value together with a CoroutineScope and a Continuation.
  */
 package unnamed;
 

@@ -11,7 +11,7 @@ import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.stateDescription
 
 object HtmlMessageRenderer {
-    // Only read by index by the decompiled code; the references themselves are not kept.
+    // Only read by index; the references themselves are not kept.
     @JvmField
     val properties = arrayOfNulls<PropertyRef>(12)
 

@@ -1,6 +1,5 @@
 /*
- * A synchronized lazy value built once by its initializer (Kotlin's lazy under the name the
- * decompiled files use).
+ * A synchronized lazy value built once by its initializer (Kotlin's lazy).
  */
 package unnamed
 

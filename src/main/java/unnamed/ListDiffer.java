@@ -1,5 +1,5 @@
 /*
- * Compares items of two vb1 lists at positions shifted by a shared offset.
+ * Compares items of two MutableVector lists at positions shifted by a shared offset.
  */
 package unnamed;
 
@@ -21,8 +21,8 @@ public final class ListDiffer {
     }
 
     /**
-     * Both indexes are shifted by offset before the backing array e is read; items count as the
-     * same when au0.r accepts them or, failing that, when both have exactly the same runtime
+     * Both indexes are shifted by offset before the backing array is read; items count as the
+     * same when they are equal or, failing that, when both have exactly the same runtime
      * class.
      */
     public final boolean isSameItemAt(int oldIndex, int newIndex) {

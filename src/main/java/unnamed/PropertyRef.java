@@ -1,6 +1,5 @@
 /*
- * Stands for a Kotlin delegated-property reference the decompiled code reads from a properties
- * array and does not use further.
+ * A Kotlin delegated-property reference, read from a properties array and not used further.
  */
 package unnamed;
 

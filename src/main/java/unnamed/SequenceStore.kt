@@ -1,5 +1,5 @@
 /*
- * Own stand-ins for the store SequenceInserter numbers keys from: a shared atomic counter reached
+ * The store SequenceInserter numbers keys from: a shared atomic counter reached
  * through counterState().sequence.counter, an event sink for insert events, and the int holder.
  */
 package unnamed

@@ -1,5 +1,5 @@
 /*
- * Own stand-ins for TargetCollector: an owner with an optional channel sink, the target event and
+ * The types TargetCollector works on: an owner with an optional channel sink, the target event and
  * its two wrappers.
  */
 package unnamed

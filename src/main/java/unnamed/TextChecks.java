@@ -1,5 +1,5 @@
 /*
- * Text checks used by the decompiled code (Kotlin's isBlank).
+ * Text checks (Kotlin's isBlank).
  */
 package unnamed;
 

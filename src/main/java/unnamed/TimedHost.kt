@@ -1,5 +1,5 @@
 /*
- * Own stand-ins for TimedDriver: a host whose driver animates a time value from one Long to another.
+ * The host TimedDriver runs in: a host whose driver animates a time value from one Long to another.
  */
 package unnamed
 

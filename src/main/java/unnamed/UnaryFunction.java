@@ -1,5 +1,5 @@
 /*
- * A one-argument function, as the decompiled callback classes implement it (Kotlin's Function1).
+ * A one-argument function, as the callback classes implement it (Kotlin's Function1).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Annotation kept at runtime, carrying a single b11 value for reflection.
+ * Annotation kept at runtime, carrying a single AnnotationRetention value for reflection.
  */
 package unnamed;
 
