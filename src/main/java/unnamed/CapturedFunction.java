@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.interaction.Interaction;
 import androidx.compose.runtime.DisposableEffectScope;
@@ -190,7 +192,7 @@ public final class CapturedFunction implements UnaryFunction {
                 return done;
             case 13:
                 UiDispatcher dispatcher = (UiDispatcher) first;
-                PendingRunnable pendingRunnable = (PendingRunnable) second;
+                Runnable pendingRunnable = (Runnable) second;
                 Throwable cause4 = (Throwable) obj;
                 dispatcher.handler.removeCallbacks(pendingRunnable);
                 return done;
@@ -230,7 +232,7 @@ public final class CapturedFunction implements UnaryFunction {
                 registryScope.keys.track(second);
                 return new DisposeLambda(registryScope, 4, second);
             case 18:
-                StateRegistry registry = (StateRegistry) first;
+                SaveableStateRegistry registry = (SaveableStateRegistry) first;
                 SaveableContainer container = (SaveableContainer) second;
                 Map values = (Map) obj;
                 // Builds a registry scope from the registry, the restored values and the container
@@ -437,7 +439,7 @@ public final class CapturedFunction implements UnaryFunction {
                 controller.getClass();
                 lifecycleSource.getClass();
                 RouteStack routeStack = controller.stack;
-                StateObserver observer = routeStack.observer;
+                LifecycleObserver observer = routeStack.observer;
                 // The observer moves only when the owner differs: it is detached from the old
                 // owner's lifecycle, if any, and attached to the new one.
                 if (!lifecycleSource.equals(routeStack.owner)) {

@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.input.OffsetMapping;
 import android.view.View;
 
 import androidx.compose.runtime.MutableState;
@@ -112,7 +115,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 UiModifier layoutModifier = (UiModifier) obj5;
                 ItemMeasurePolicy measurePolicy = (ItemMeasurePolicy) obj6;
                 androidx.compose.runtime.State itemProviderState = (androidx.compose.runtime.State) obj7;
-                SaveableStateStore stateStore = (SaveableStateStore) obj;
+                SaveableStateHolder stateStore = (SaveableStateHolder) obj;
                 ComposerHandle composer = ComposerHandle.of(obj2);
                 ((Integer) obj3).getClass();
                 // Remember slots are read in call order, so this factory is created once per
@@ -380,7 +383,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 LabeledItemScope itemScope = (LabeledItemScope) obj5;
                 Function3 content = (Function3) obj6;
                 Function0 onClick = (Function0) obj7;
-                RowContentScope rowScope = (RowContentScope) obj;
+                RowScope rowScope = (RowScope) obj;
                 ComposerHandle composer2 = ComposerHandle.of(obj2);
                 int intValue = (Integer) obj3;
                 // When bits 1 and 2 of the flags are both clear, the caller gave no change
@@ -570,7 +573,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 VisibilityState visibilityState = (VisibilityState) obj5;
                 DrawParams drawParams = (DrawParams) obj6;
                 long range = drawParams.range;
-                DragSession dragSession = (DragSession) obj7;
+                OffsetMapping offsetMapping = (OffsetMapping) obj7;
                 UiModifier modifier = (UiModifier) obj;
                 ComposerHandle composer6 = ComposerHandle.of(obj2);
                 ((Integer) obj3).getClass();
@@ -607,11 +610,11 @@ public final class ComposeLambdaWrapper implements Function3 {
                     Effects.launchEffect(content, packedRange, (Function2) effect, composer6);
                     // The draw lambda is rebuilt when any of its five captured inputs changes, and
                     // the single | keeps every changed check running.
-                    boolean drawChanged = composer6.changedInstance(motionState) | composer6.changedInstance(dragSession)
+                    boolean drawChanged = composer6.changedInstance(motionState) | composer6.changedInstance(offsetMapping)
                             | composer6.changed(drawParams) | composer6.changedInstance(visibilityState) | composer6.changed(style);
                     Object draw = composer6.rememberedValue();
                     if (drawChanged || draw == empty) {
-                        draw = new DrawContentLambda(motionState, dragSession, drawParams, visibilityState, style);
+                        draw = new DrawContentLambda(motionState, offsetMapping, drawParams, visibilityState, style);
                         composer6.updateRememberedValue(draw);
                     }
                     // Only this branch uses the incoming modifier; the other branch returns the

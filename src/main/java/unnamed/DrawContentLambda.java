@@ -2,6 +2,7 @@
 // the text layout, which this block does not have).
 package unnamed;
 
+import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import kotlin.Unit;
@@ -9,15 +10,15 @@ import kotlin.jvm.functions.Function1;
 
 public final class DrawContentLambda implements Function1<ContentDrawScope, Unit> {
     public final MotionState motionState;
-    public final DragSession dragSession;
+    public final OffsetMapping offsetMapping;
     public final DrawParams drawParams;
     public final VisibilityState visibilityState;
     public final CursorBrush style;
 
-    public DrawContentLambda(MotionState motionState, DragSession dragSession, DrawParams drawParams, VisibilityState visibilityState,
+    public DrawContentLambda(MotionState motionState, OffsetMapping offsetMapping, DrawParams drawParams, VisibilityState visibilityState,
             CursorBrush style) {
         this.motionState = motionState;
-        this.dragSession = dragSession;
+        this.offsetMapping = offsetMapping;
         this.drawParams = drawParams;
         this.visibilityState = visibilityState;
         this.style = style;

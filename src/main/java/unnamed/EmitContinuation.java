@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation extends BaseContinuation {
@@ -14,11 +15,11 @@ public final class EmitContinuation extends BaseContinuation {
 
     public Object value;
 
-    public Flow flow;
+    public MutableSharedFlow flow;
 
-    public final Flow emitter;
+    public final MutableSharedFlow emitter;
 
-    public EmitContinuation(Flow emitter, Continuation completion) {
+    public EmitContinuation(MutableSharedFlow emitter, Continuation completion) {
 
         super(completion);
 

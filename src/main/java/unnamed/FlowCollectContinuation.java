@@ -4,12 +4,13 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.coroutines.Continuation;
 
 public final class FlowCollectContinuation extends BaseContinuation {
     public CollectState collectState;
 
-    public final Flow flow;
+    public final MutableSharedFlow flow;
     public int label;
     public Object result;
 
@@ -21,7 +22,7 @@ public final class FlowCollectContinuation extends BaseContinuation {
         return this.flow.collect(null, this);
     }
 
-    public FlowCollectContinuation(Flow flow, Continuation continuation) {
+    public FlowCollectContinuation(MutableSharedFlow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -4,12 +4,13 @@
  */
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
 import androidx.compose.ui.graphics.TransformOriginKt;
 
 public interface LifecycleRef {
-    void addObserver(StateObserver observer);
+    void addObserver(LifecycleObserver observer);
 
-    void removeObserver(StateObserver observer);
+    void removeObserver(LifecycleObserver observer);
 
     static long transformOrigin(float pivotFractionX, float pivotFractionY) {
         return TransformOriginKt.TransformOrigin(pivotFractionX, pivotFractionY);

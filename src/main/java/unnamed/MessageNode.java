@@ -2,12 +2,13 @@
 // subclassed from Java, so this node delegates to a real DraggableNode built from its fields on attach.
 package unnamed;
 
+import androidx.compose.foundation.gestures.DraggableState;
 import androidx.compose.foundation.gestures.DraggableNode;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.node.DelegatingNode;
 
 public final class MessageNode extends DelegatingNode {
-    public Colors colors;
+    public DraggableState colors;
     public SourceType interactionSource;
     public boolean clip;
     public TriCallback onPress;

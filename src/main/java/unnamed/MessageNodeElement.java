@@ -7,9 +7,13 @@
  */
 package unnamed;
 
-public final class MessageNodeElement extends ModifierElement {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.foundation.gestures.DraggableState;
+
+public final class MessageNodeElement extends ModifierNodeElement<Modifier.Node> {
     public static final ConstantLambda NODE_FACTORY = new ConstantLambda(2);
-    public final Colors colors;
+    public final DraggableState colors;
     public final boolean enabled;
     public final TriCallback onLongPress;
     public final TriCallback onPress;
@@ -18,7 +22,7 @@ public final class MessageNodeElement extends ModifierElement {
     public final boolean clip;
     public final SourceType interactionSource;
 
-    public MessageNodeElement(Colors colors, SourceType interactionSource, boolean enabled, androidx.compose.foundation.interaction.MutableInteractionSource shape, boolean clip, TriCallback onPress, TriCallback onLongPress, boolean selected) {
+    public MessageNodeElement(DraggableState colors, SourceType interactionSource, boolean enabled, androidx.compose.foundation.interaction.MutableInteractionSource shape, boolean clip, TriCallback onPress, TriCallback onLongPress, boolean selected) {
         this.colors = colors;
         this.interactionSource = interactionSource;
         this.enabled = enabled;
@@ -65,7 +69,7 @@ public final class MessageNodeElement extends ModifierElement {
         // colors, the interaction source or selected differ.
         boolean changed = true;
         MessageNode node = (MessageNode) modifierNode;
-        Colors colors = this.colors;
+        DraggableState colors = this.colors;
         if (!Equality.areEqual(node.colors, colors)) {
             node.colors = colors;
         } else {

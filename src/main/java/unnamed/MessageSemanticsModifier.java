@@ -9,9 +9,11 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.input.EditCommand;
 import android.view.autofill.AutofillValue;
 
-public final class MessageSemanticsModifier extends ModifierNodeBase implements SemanticsProvider {
+public final class MessageSemanticsModifier extends Modifier.Node implements SemanticsProvider {
     /**
      * Supplies keyboardType, which picks the content hint, and imeAction, which is reported
      * alongside the perform-IME action.
@@ -52,7 +54,7 @@ public final class MessageSemanticsModifier extends ModifierNodeBase implements 
             // Clears the whole buffer and then inserts the text, so the result replaces the old
             // content rather than adding to it. The edited value is pushed to the session before
             // listeners hear of it.
-            TextValue edited = state.processor.applyEdits(ListUtil.ofArray(new EditOperation[]{new ClearAllOperation(), new InsertTextOperation(text, 1)}));
+            TextValue edited = state.processor.applyEdits(ListUtil.ofArray(new EditCommand[]{new ClearAllOperation(), new InsertTextOperation(text, 1)}));
             session.update(null, edited);
             onValueChange.invoke(edited);
             return;

@@ -2,6 +2,8 @@
 // value can be saved when the container has no parent registry or the parent registry accepts it.
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+
 public final class PredicateLambda implements UnaryFunction {
     public final int kind;
     public final Object capture;
@@ -15,7 +17,7 @@ public final class PredicateLambda implements UnaryFunction {
     public Object invoke(Object obj) {
         switch (this.kind) {
             case 8:
-                StateRegistry parent = ((SaveableMapEntry) this.capture).registry;
+                SaveableStateRegistry parent = ((SaveableMapEntry) this.capture).registry;
                 return parent == null || parent.canBeSaved(obj);
             default:
                 throw new IllegalArgumentException("Unknown kind " + this.kind);

@@ -4,15 +4,16 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import java.util.Map;
 
 public final class RegistryScope {
-    public final StateRegistry registry;
+    public final SaveableStateRegistry registry;
     public final Map values;
     public final SaveableContainer container;
     public final TrackedKeys keys = new TrackedKeys();
 
-    public RegistryScope(StateRegistry registry, Map values, SaveableContainer container) {
+    public RegistryScope(SaveableStateRegistry registry, Map values, SaveableContainer container) {
         this.registry = registry;
         this.values = values;
         this.container = container;

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 
-public class RegistryWrapper implements StateRegistry {
+public class RegistryWrapper implements SaveableStateRegistry {
     public final SaveableStateRegistry registry;
 
     public RegistryWrapper(SaveableStateRegistry registry) {

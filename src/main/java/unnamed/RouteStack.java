@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+
 public class RouteStack {
     public RouteGraph graph;
     public RouteNode current;
-    public StateObserver observer;
+    public LifecycleObserver observer;
     public LifecycleSource owner;
 
     public RouteNode currentNode() {

@@ -9,12 +9,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import java.util.Map;
 
 public final class SaveableMapEntry implements SaveableContainer {
 
     public static final StateSaver SAVER;
-    public StateRegistry registry;
+    public SaveableStateRegistry registry;
     /**
      * Saved state per key; read when a key's registry is first created and trimmed by removeEntry.
      */

@@ -1,7 +1,0 @@
-// Stands for androidx.compose.ui.text.input.EditCommand.
-package unnamed;
-
-import androidx.compose.ui.text.input.EditCommand;
-
-public interface EditOperation extends EditCommand {
-}
