@@ -591,10 +591,10 @@ public final class ComposeLambdaWrapper implements Function3 {
                 // True when the style's colour value is anything other than 16.
                 boolean hasColor = style.colorValue != 16L;
                 UiModifier result = emptyModifier;
-                // Drawing is attached only when all four hold: the settings' active state is true,
+                // Drawing is attached only when all four hold: the window is focused,
                 // the visibility state reports visible, the range is collapsed and there is a
                 // colour.
-                if ((Boolean) ((ObservableSettingsHolder) (SettingsHolder) composer6.consume(Locals.Settings)).activeState.getValue()
+                if ((Boolean) ((FocusedWindowInfo) composer6.consume(Locals.WindowInfo)).isWindowFocused.getValue()
                         && visibilityState.isVisible() && PackedRange.isCollapsed(range) && hasColor) {
                     composer6.startReplaceGroup(-707487962);
                     AnnotatedContent content = drawParams.content;

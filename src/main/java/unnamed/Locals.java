@@ -1,5 +1,5 @@
 // Composition locals the cursor reads: whether motion is reduced (default false) and the window
-// settings (default: a focused window).
+// info (default: a focused window).
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;
@@ -8,8 +8,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 public final class Locals {
     public static final ProvidableCompositionLocal<Boolean> ReduceMotion = CompositionLocalKt.staticCompositionLocalOf(() -> false);
-    public static final ProvidableCompositionLocal<SettingsHolder> Settings = CompositionLocalKt.staticCompositionLocalOf(
-            () -> new ObservableSettingsHolder(SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy())));
+    public static final ProvidableCompositionLocal<WindowInfo> WindowInfo = CompositionLocalKt.staticCompositionLocalOf(
+            () -> new FocusedWindowInfo(SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy())));
 
     private Locals() {
     }

@@ -76,15 +76,15 @@ public final class MagnifierFactory implements Function1 {
 
             default: {
 
-                Position position = (Position) obj;
+                DpSize size = (DpSize) obj;
 
                 // Each coordinate is converted to whole pixels through the density before packing.
-                int x = density.roundToPx(Position.getX(position.packedValue));
+                int x = density.roundToPx(DpSize.getWidth(size.packedValue));
 
                 // x in the high 32 bits, y in the low 32 bits
-                long packed = density.roundToPx(Position.getY(position.packedValue)) & 0xffffffffL | (long) x << 32;
+                long packed = density.roundToPx(DpSize.getHeight(size.packedValue)) & 0xffffffffL | (long) x << 32;
 
-                sourceCenterInRoot.setValue(new IntOffset(packed));
+                sourceCenterInRoot.setValue(new IntSize(packed));
 
                 final Object object = Unit.INSTANCE;
 
