@@ -56,7 +56,7 @@ public final class ComposeLambdaWrapper implements Function3 {
     /**
      * Always builds kind 2, and the slot order matches the casts in that case.
      */
-    public ComposeLambdaWrapper(Function2 labelProvider, LabeledItemScope itemScope, Function3 content, Function0 onClick) {
+    public ComposeLambdaWrapper(Function2 labelProvider, ContextMenuScope itemScope, Function3 content, Function0 onClick) {
         this.kind = 2;
         this.first = labelProvider;
         this.second = itemScope;
@@ -380,7 +380,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 // null-checked, third is the content and fourth the click handler; the call's
                 // first argument is the row scope.
                 Function2 labelProvider = (Function2) obj4;
-                LabeledItemScope itemScope = (LabeledItemScope) obj5;
+                ContextMenuScope itemScope = (ContextMenuScope) obj5;
                 Function3 content = (Function3) obj6;
                 Function0 onClick = (Function0) obj7;
                 RowScope rowScope = (RowScope) obj;
@@ -578,16 +578,16 @@ public final class ComposeLambdaWrapper implements Function3 {
                 ComposerHandle composer6 = ComposerHandle.of(obj2);
                 ((Integer) obj3).getClass();
                 composer6.startReplaceGroup(-84507373);
-                // The reduce-motion flag comes from a composition local, and a new MotionState is
+                // The reduce-motion flag comes from a composition local, and a new CursorAnimationState is
                 // remembered whenever that flag flips.
                 boolean reduceMotion = (Boolean) composer6.consume(Locals.ReduceMotion);
                 boolean motionChanged = composer6.changedBoolean(reduceMotion);
                 Object remembered = composer6.rememberedValue();
                 if (motionChanged || remembered == empty) {
-                    remembered = new MotionState(reduceMotion);
+                    remembered = new CursorAnimationState(reduceMotion);
                     composer6.updateRememberedValue(remembered);
                 }
-                MotionState motionState = (MotionState) remembered;
+                CursorAnimationState motionState = (CursorAnimationState) remembered;
                 // True when the style's colour value is anything other than 16.
                 boolean hasColor = style.colorValue != 16L;
                 UiModifier result = emptyModifier;

@@ -9,13 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class DrawContentLambda implements Function1<ContentDrawScope, Unit> {
-    public final MotionState motionState;
+    public final CursorAnimationState motionState;
     public final OffsetMapping offsetMapping;
     public final DrawParams drawParams;
     public final VisibilityState visibilityState;
     public final CursorBrush style;
 
-    public DrawContentLambda(MotionState motionState, OffsetMapping offsetMapping, DrawParams drawParams, VisibilityState visibilityState,
+    public DrawContentLambda(CursorAnimationState motionState, OffsetMapping offsetMapping, DrawParams drawParams, VisibilityState visibilityState,
             CursorBrush style) {
         this.motionState = motionState;
         this.offsetMapping = offsetMapping;

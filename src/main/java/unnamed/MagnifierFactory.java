@@ -60,7 +60,7 @@ public final class MagnifierFactory implements Function1 {
 
                     // Support is checked again here, and NoMagnifier is used if that second check
                     // fails.
-                    node = MagnifierSupport.isSupported() ? new MagnifierNode(magnifierCenter, magnifierFactory, style) : NoMagnifier.INSTANCE;
+                    node = MagnifierSupport.isSupported() ? new MagnifierNodeElement(magnifierCenter, magnifierFactory, style) : NoMagnifier.INSTANCE;
 
                 } else {
 

@@ -15,12 +15,12 @@ public final class MessageNode extends DelegatingNode {
     public TriCallback onLongPress;
     public boolean selected;
 
-    private ConstantLambda canDrag;
+    private CanDragLambda canDrag;
     private boolean enabled;
     private MutableInteractionSource source;
     private DraggableNode draggable;
 
-    public MessageNode(ConstantLambda canDrag, boolean enabled, MutableInteractionSource source, SourceType orientation) {
+    public MessageNode(CanDragLambda canDrag, boolean enabled, MutableInteractionSource source, SourceType orientation) {
         this.canDrag = canDrag;
         this.enabled = enabled;
         this.source = source;
@@ -34,7 +34,7 @@ public final class MessageNode extends DelegatingNode {
         }
     }
 
-    public void updateNode(ConstantLambda canDrag, boolean enabled, MutableInteractionSource source, SourceType orientation, boolean changed) {
+    public void updateNode(CanDragLambda canDrag, boolean enabled, MutableInteractionSource source, SourceType orientation, boolean changed) {
         this.canDrag = canDrag;
         this.enabled = enabled;
         this.source = source;

@@ -12,7 +12,7 @@ import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.foundation.gestures.DraggableState;
 
 public final class MessageNodeElement extends ModifierNodeElement<Modifier.Node> {
-    public static final ConstantLambda NODE_FACTORY = new ConstantLambda(2);
+    public static final CanDragLambda NODE_FACTORY = new CanDragLambda(2);
     public final DraggableState colors;
     public final boolean enabled;
     public final TriCallback onLongPress;

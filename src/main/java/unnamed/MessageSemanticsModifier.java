@@ -19,7 +19,7 @@ public final class MessageSemanticsModifier extends Modifier.Node implements Sem
      * alongside the perform-IME action.
      */
     public InputOptions config;
-    public OverlayState overlayState;
+    public SelectionManager selectionManager;
     public TextSource sourceNode;
     /**
      * Source of the editable text, the autofill value and the selection; its selection also
@@ -32,8 +32,8 @@ public final class MessageSemanticsModifier extends Modifier.Node implements Sem
      * paste actions.
      */
     public boolean expanded;
-    public MotionSpec animationSpec;
-    public LayoutSpec layoutSpec;
+    public OffsetMappingHolder offsetMapping;
+    public FocusRequesterHolder focusRequesterHolder;
 
     @Override
     public final boolean canFocus() {
@@ -85,7 +85,7 @@ public final class MessageSemanticsModifier extends Modifier.Node implements Sem
         SemanticsKey selectionKey = SemanticsKeys.SELECTION;
         PropertyRef selectionRef = propertyRefs[20];
         state.set(selectionKey, new SelectionRange(selection));
-        ContentRole role = ContentRoles.TEXT_FIELD;
+        ContentDataType role = ContentDataTypes.TEXT_FIELD;
         SemanticsKey roleKey = SemanticsKeys.ROLE;
         PropertyRef roleRef = propertyRefs[9];
         state.set(roleKey, role);

@@ -1,4 +1,4 @@
-// Suspend lambdas over a MotionState; kind 14 (re)shows the cursor when the text or selection changes.
+// Suspend lambdas over a CursorAnimationState; kind 14 (re)shows the cursor when the text or selection changes.
 package unnamed;
 
 import kotlin.Unit;
@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 public final class MotionEffect implements Function2<Object, Continuation<? super Unit>, Object> {
     public final int kind;
     public final Object captured;
-    public final MotionState motionState;
+    public final CursorAnimationState motionState;
 
-    public MotionEffect(int kind, Object captured, MotionState motionState) {
+    public MotionEffect(int kind, Object captured, CursorAnimationState motionState) {
         this.kind = kind;
         this.captured = captured;
         this.motionState = motionState;

@@ -21,16 +21,16 @@ public final class TextFieldCommand implements Function0<Boolean> {
         MessageSemanticsModifier node = this.node;
         switch (this.kind) {
             case 1:
-                node.overlayState.enterSelectionMode();
+                node.selectionManager.enterSelectionMode();
                 break;
             case 2:
-                node.overlayState.copy();
+                node.selectionManager.copy();
                 break;
             case 3:
-                node.overlayState.cut();
+                node.selectionManager.cut();
                 break;
             case 5:
-                node.overlayState.paste();
+                node.selectionManager.paste();
                 break;
             case 6:
                 if (node.stateHolder.onImeActionPerformed != null) {
@@ -38,8 +38,8 @@ public final class TextFieldCommand implements Function0<Boolean> {
                 }
                 break;
             case 7:
-                if (node.layoutSpec != null) {
-                    node.layoutSpec.focusRequester.requestFocus();
+                if (node.focusRequesterHolder != null) {
+                    node.focusRequesterHolder.focusRequester.requestFocus();
                 }
                 if (node.expanded && node.stateHolder.session != null) {
                     node.stateHolder.session.showKeyboard();

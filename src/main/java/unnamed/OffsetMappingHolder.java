@@ -4,10 +4,10 @@ package unnamed;
 
 import androidx.compose.ui.text.input.OffsetMapping;
 
-public final class MotionSpec {
+public final class OffsetMappingHolder {
     public final OffsetMapping offsetMapping;
 
-    public MotionSpec(OffsetMapping offsetMapping) {
+    public OffsetMappingHolder(OffsetMapping offsetMapping) {
         this.offsetMapping = offsetMapping;
     }
 }

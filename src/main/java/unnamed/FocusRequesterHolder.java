@@ -4,10 +4,10 @@ package unnamed;
 
 import androidx.compose.ui.focus.FocusRequester;
 
-public final class LayoutSpec {
+public final class FocusRequesterHolder {
     public final FocusRequester focusRequester;
 
-    public LayoutSpec(FocusRequester focusRequester) {
+    public FocusRequesterHolder(FocusRequester focusRequester) {
         this.focusRequester = focusRequester;
     }
 }

@@ -4,10 +4,10 @@ package unnamed;
 
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 
-public final class OverlayState {
+public final class SelectionManager {
     public final TextFieldSelectionManager manager;
 
-    public OverlayState(TextFieldSelectionManager manager) {
+    public SelectionManager(TextFieldSelectionManager manager) {
         this.manager = manager;
     }
 

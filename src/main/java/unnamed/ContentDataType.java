@@ -2,10 +2,10 @@
 // so the value is kept as its int under the app's own ContentDataType key).
 package unnamed;
 
-public final class ContentRole implements SemanticsConfig.Value {
+public final class ContentDataType implements SemanticsConfig.Value {
     public final int dataType;
 
-    public ContentRole(int dataType) {
+    public ContentDataType(int dataType) {
         this.dataType = dataType;
     }
 

@@ -6,10 +6,10 @@ import androidx.compose.foundation.gestures.DraggableElement;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.jvm.functions.Function1;
 
-public final class ConstantLambda implements Function1<PointerInputChange, Boolean> {
+public final class CanDragLambda implements Function1<PointerInputChange, Boolean> {
     public final int mode;
 
-    public ConstantLambda(int mode) {
+    public CanDragLambda(int mode) {
         this.mode = mode;
     }
 

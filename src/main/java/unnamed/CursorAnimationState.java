@@ -5,11 +5,11 @@ package unnamed;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
-public final class MotionState {
+public final class CursorAnimationState {
     public final boolean reduceMotion;
     public final MutableFloatState alpha = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
 
-    public MotionState(boolean reduceMotion) {
+    public CursorAnimationState(boolean reduceMotion) {
         this.reduceMotion = reduceMotion;
     }
 }

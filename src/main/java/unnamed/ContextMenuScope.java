@@ -1,5 +1,5 @@
 // Stands for foundation's ContextMenuScope, the scope a context-menu item is added in.
 package unnamed;
 
-public class LabeledItemScope {
+public class ContextMenuScope {
 }

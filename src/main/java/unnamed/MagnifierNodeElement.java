@@ -9,13 +9,13 @@ import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class MagnifierNode extends ModifierNodeElement<androidx.compose.foundation.MagnifierNode> {
+public final class MagnifierNodeElement extends ModifierNodeElement<androidx.compose.foundation.MagnifierNode> {
     // DpSize.Unspecified: both halves are Dp.Unspecified (NaN).
     private static final long DP_SIZE_UNSPECIFIED = 0x7FC000007FC00000L;
 
     private final MagnifierElement element;
 
-    public MagnifierNode(Function1 sourceCenter, Function1 onSizeChanged, MagnifierMode style) {
+    public MagnifierNodeElement(Function1 sourceCenter, Function1 onSizeChanged, MagnifierMode style) {
         try {
             this.element = MagnifierElement.class.getConstructor(Function1.class, Function1.class, Function1.class, float.class, boolean.class, long.class, float.class, float.class, boolean.class, PlatformMagnifierFactory.class, DefaultConstructorMarker.class)
                     .newInstance(sourceCenter, null, onSizeChanged, Float.NaN, true, DP_SIZE_UNSPECIFIED, Float.NaN, Float.NaN, true, style.factory, null);
@@ -36,7 +36,7 @@ public final class MagnifierNode extends ModifierNodeElement<androidx.compose.fo
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof MagnifierNode && element.equals(((MagnifierNode) other).element);
+        return other instanceof MagnifierNodeElement && element.equals(((MagnifierNodeElement) other).element);
     }
 
     @Override
