@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.foundation.gestures.Orientation;
@@ -37,7 +39,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.sync.Mutex;
 
-public final class CapturedFunction implements UnaryFunction {
+public final class CapturedFunction implements Function1 {
 
     public final int kind;
     public final Object firstCapture;
@@ -244,13 +246,13 @@ public final class CapturedFunction implements UnaryFunction {
                 PlacingScope placingScope = (PlacingScope) obj;
                 // A null result means nothing is placed. A pair with no offset supplier is placed
                 // at offset 0.
-                ArrayList placements = Placements.collect(children, (Thunk) layoutInfo.provider);
+                ArrayList placements = Placements.collect(children, (Function0) layoutInfo.provider);
                 if (placements != null) {
                     int size = placements.size();
                     for (int i = 0; i < size; i++) {
                         ValuePair pair = (ValuePair) placements.get(i);
                         MeasuredChild child = (MeasuredChild) pair.first;
-                        Thunk offsetSupplier = (Thunk) pair.second;
+                        Function0 offsetSupplier = (Function0) pair.second;
                         PlacingScope.placeAt(placingScope, child, offsetSupplier != null ? ((OffsetValue) offsetSupplier.invoke()).packed : 0L);
                     }
                 }
@@ -358,7 +360,7 @@ public final class CapturedFunction implements UnaryFunction {
                 return done;
             case 24:
                 String description = (String) first;
-                Thunk onClick = (Thunk) second;
+                Function0 onClick = (Function0) second;
                 SemanticsConfig config = (SemanticsConfig) obj;
                 PropertyRef[] propertyRefs = SemanticsProperties.properties;
                 SemanticsKey weightKey = SemanticsKeys.WEIGHT;

@@ -4,10 +4,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.List;
 
-public final class CollectionPredicate implements UnaryFunction {
+public final class CollectionPredicate implements Function1 {
 
     public final int mode;
     public final Collection collection;

@@ -3,9 +3,10 @@
 // registry's values into the container's entries.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.DisposableEffectResult;
 
-public final class EffectLambda implements UnaryFunction {
+public final class EffectLambda implements Function1 {
     public final Object first;
     public final Object key;
     public final Object second;

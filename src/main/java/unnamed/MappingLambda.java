@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class MappingLambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class MappingLambda implements Function1 {
     public final int kind;
 
     public MappingLambda(int kind) {

@@ -4,11 +4,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class MessageItemContent implements BiCallback {
+public final class MessageItemContent implements Function2 {
     public final ContentRenderer $content;
     public final InteractionSource $message;
     public final Modifier $modifier;

@@ -2,6 +2,7 @@
 // subclassed from Java, so this node delegates to a real DraggableNode built from its fields on attach.
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.gestures.DraggableState;
 import androidx.compose.foundation.gestures.DraggableNode;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -11,8 +12,8 @@ public final class MessageNode extends DelegatingNode {
     public DraggableState colors;
     public SourceType interactionSource;
     public boolean clip;
-    public TriCallback onPress;
-    public TriCallback onLongPress;
+    public Function3 onPress;
+    public Function3 onLongPress;
     public boolean selected;
 
     private CanDragLambda canDrag;

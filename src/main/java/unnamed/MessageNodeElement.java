@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.foundation.gestures.DraggableState;
@@ -15,14 +16,14 @@ public final class MessageNodeElement extends ModifierNodeElement<Modifier.Node>
     public static final CanDragLambda NODE_FACTORY = new CanDragLambda(2);
     public final DraggableState colors;
     public final boolean enabled;
-    public final TriCallback onLongPress;
-    public final TriCallback onPress;
+    public final Function3 onLongPress;
+    public final Function3 onPress;
     public final boolean selected;
     public final androidx.compose.foundation.interaction.MutableInteractionSource shape;
     public final boolean clip;
     public final SourceType interactionSource;
 
-    public MessageNodeElement(DraggableState colors, SourceType interactionSource, boolean enabled, androidx.compose.foundation.interaction.MutableInteractionSource shape, boolean clip, TriCallback onPress, TriCallback onLongPress, boolean selected) {
+    public MessageNodeElement(DraggableState colors, SourceType interactionSource, boolean enabled, androidx.compose.foundation.interaction.MutableInteractionSource shape, boolean clip, Function3 onPress, Function3 onLongPress, boolean selected) {
         this.colors = colors;
         this.interactionSource = interactionSource;
         this.enabled = enabled;

@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,7 +12,7 @@ public final class Placements {
      * Each child paired with the supplier at its index (null past the end of the list); null when
      * the provider returns no list.
      */
-    public static ArrayList collect(List children, Thunk provider) {
+    public static ArrayList collect(List children, Function0 provider) {
         List suppliers = (List) provider.invoke();
         if (suppliers == null) {
             return null;

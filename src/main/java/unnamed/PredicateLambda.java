@@ -2,9 +2,10 @@
 // value can be saved when the container has no parent registry or the parent registry accepts it.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
-public final class PredicateLambda implements UnaryFunction {
+public final class PredicateLambda implements Function1 {
     public final int kind;
     public final Object capture;
 

@@ -2,9 +2,10 @@
 // forwards to provide().
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public abstract class ProviderBase extends Lambda implements Provider {
+public abstract class ProviderBase extends Lambda implements Function0 {
     public ProviderBase(int id) {
         super(id);
     }

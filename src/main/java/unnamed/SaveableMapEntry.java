@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import java.util.Map;
 
@@ -25,7 +26,7 @@ public final class SaveableMapEntry implements SaveableContainer {
 
     static {
         SavingLambda saveLambda = new SavingLambda(7);
-        UnaryFunction restoreLambda = restored -> new SaveableMapEntry((Map) restored);
+        Function1 restoreLambda = restored -> new SaveableMapEntry((Map) restored);
         SAVER = new StateSaver(saveLambda, 0, restoreLambda);
     }
 
@@ -91,7 +92,7 @@ public final class SaveableMapEntry implements SaveableContainer {
                 effectSlot = new EffectLambda(this, key, wrapper, 13);
                 composer.updateRememberedValue(effectSlot);
             }
-            UnaryFunction effect = (UnaryFunction) effectSlot;
+            Function1 effect = (Function1) effectSlot;
             androidx.compose.runtime.EffectsKt.DisposableEffect(kotlin.Unit.INSTANCE, effect, composer, 6);
             // Leaves reuse mode once the reader is back at the group where reuse began.
             composer.endReusableGroup();

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public interface ValueProvider extends Provider {
+import kotlin.jvm.functions.Function0;
+
+public interface ValueProvider extends Function0 {
 
     Object value();
 }
