@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class ScrollStateModifierElement extends ModifierNodeElement {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
+public final class ScrollStateModifierElement extends ModifierNodeElement<Modifier.Node> {
 
     public final ScrollStateHolder stateHolder;
 
@@ -18,7 +21,7 @@ public final class ScrollStateModifierElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
 
         final ScrollStateNode node = new ScrollStateNode();
 
@@ -61,7 +64,7 @@ public final class ScrollStateModifierElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Modifier.Node node) {
 
         ((ScrollStateNode) node).stateHolder = this.stateHolder;
 

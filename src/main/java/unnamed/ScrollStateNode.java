@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class ScrollStateNode extends ModifierNode {
+import androidx.compose.ui.Modifier;
+
+public final class ScrollStateNode extends Modifier.Node {
 
     public ScrollStateHolder stateHolder;
 }

@@ -6,9 +6,11 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.jvm.internal.Intrinsics;
 
-final class TraversablePrefetchStateModifierElement extends ModifierNodeElement {
+final class TraversablePrefetchStateModifierElement extends ModifierNodeElement<Modifier.Node> {
 
     public final PrefetchState prefetchState;
 
@@ -21,7 +23,7 @@ final class TraversablePrefetchStateModifierElement extends ModifierNodeElement 
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
 
         final TraversablePrefetchStateNode node = new TraversablePrefetchStateNode();
 
@@ -74,7 +76,7 @@ final class TraversablePrefetchStateModifierElement extends ModifierNodeElement 
      * across changes.
      */
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Modifier.Node node) {
 
         ((TraversablePrefetchStateNode) node).prefetchState = this.prefetchState;
 

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class TraversablePrefetchStateNode extends ModifierNode {
+import androidx.compose.ui.Modifier;
+
+public final class TraversablePrefetchStateNode extends Modifier.Node {
 
     public PrefetchState prefetchState;
 }
