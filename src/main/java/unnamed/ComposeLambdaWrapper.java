@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.input.OffsetMapping;
@@ -442,7 +443,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                     composer3.startReplaceGroup(2129443349);
                     // The two options are rebuilt on each run, each pairing a display name with a
                     // code.
-                    for (LanguageOption option : (List<LanguageOption>) ListFactory.listOf(new LanguageOption[]{
+                    for (LanguageOption option : CollectionsKt.listOf(new LanguageOption[]{
                             new LanguageOption("English", "en"),
                             new LanguageOption("\u0420\u0443\u0441\u0441\u043a\u0438\u0439", "ru")})) {
                         // The click lambda is rebuilt when the model instance or the option

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.EditCommand;
 import android.view.autofill.AutofillValue;
@@ -54,7 +55,7 @@ public final class MessageSemanticsModifier extends Modifier.Node implements Sem
             // Clears the whole buffer and then inserts the text, so the result replaces the old
             // content rather than adding to it. The edited value is pushed to the session before
             // listeners hear of it.
-            TextValue edited = state.processor.applyEdits(ListUtil.ofArray(new EditCommand[]{new ClearAllOperation(), new InsertTextOperation(text, 1)}));
+            TextValue edited = state.processor.applyEdits(CollectionsKt.listOf(new EditCommand[]{new ClearAllOperation(), new InsertTextOperation(text, 1)}));
             session.update(null, edited);
             onValueChange.invoke(edited);
             return;

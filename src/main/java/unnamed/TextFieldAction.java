@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.text.input.EditCommand;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextLayoutResult;
@@ -63,7 +64,7 @@ public final class TextFieldAction implements Function1<Object, Boolean> {
                 String inserted = ((AnnotatedString) obj).getText();
                 if (state.session != null) {
                     // Inside an editing session the text goes in as an IME commit.
-                    TextValue edited = state.processor.applyEdits(ListUtil.ofArray(new EditCommand[]{new InsertTextOperation(inserted, 1)}));
+                    TextValue edited = state.processor.applyEdits(CollectionsKt.listOf(new EditCommand[]{new InsertTextOperation(inserted, 1)}));
                     state.session.update(null, edited);
                     state.onValueChange.invoke(edited);
                     return Boolean.TRUE;
