@@ -113,8 +113,7 @@ fun ChannelList(onOpen: (String) -> Unit, onSettings: () -> Unit) {
                     Unit
                 }
                 Card(onClick = { onOpen(channel.telegramId) }, modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-                    @Suppress("UNCHECKED_CAST")
-                    (ComposeLambdaWrapper(channel, channel.lastMessage, refresh, refresh, 1) as (Any?, Any?, Any?) -> Any?)(this, currentComposer, 0)
+                    ComposeLambdaWrapper(channel, channel.lastMessage, refresh, refresh, 1)(this, currentComposer, 0)
                 }
             }
         }

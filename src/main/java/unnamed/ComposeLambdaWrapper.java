@@ -26,7 +26,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import java.util.List;
 
 /**
  * Implements Function3 so that one class can stand for several different three-argument lambdas;
@@ -152,7 +151,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                         composer.startReplaceGroup(1345603457);
                         // The view comes from a composition local; when it changes or nothing is
                         // remembered yet, the runner is looked up again.
-                        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+                        View view = composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                         boolean viewChanged = composer.changed(view);
                         Object rememberedRunner = composer.rememberedValue();
                         if (viewChanged || rememberedRunner == empty) {
@@ -595,7 +594,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 // Drawing is attached only when all four hold: the window is focused,
                 // the visibility state reports visible, the range is collapsed and there is a
                 // colour.
-                if ((Boolean) ((FocusedWindowInfo) composer6.consume(Locals.WindowInfo)).isWindowFocused.getValue()
+                if (((FocusedWindowInfo) composer6.consume(Locals.WindowInfo)).isWindowFocused.getValue()
                         && visibilityState.isVisible() && PackedRange.isCollapsed(range) && hasColor) {
                     composer6.startReplaceGroup(-707487962);
                     AnnotatedContent content = drawParams.content;

@@ -15,9 +15,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
@@ -73,8 +71,8 @@ public abstract class MessageItemKt {
         // changed=0 with nothing new gives 74898. In that case the body is skipped through
         // skipToGroupEnd unless the composer still requires it to run.
         if ((dirty & 0x12493) != 74898 || !composer.getSkipping()) {
-            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            final SnackbarHostState hostState = (SnackbarHostState) composer.consume(HostLocals.LOCAL_HOST);
+            final Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            final SnackbarHostState hostState = composer.consume(HostLocals.LOCAL_HOST);
             // Remembered slots are matched by call order, so every rememberedValue call below must
             // run in the same sequence on each composition; the scope is created once and kept
             // afterwards.
@@ -138,7 +136,7 @@ public abstract class MessageItemKt {
                 containerModifier = ComposeUtil.paddingSymmetric(Sizes.fillMaxWidth(modifierRoot, 1.0F), 16.0F, 10.0F);
             } else {
                 composer.startReplaceGroup(799486072);
-                containerModifier = ComposeUtil.paddingSymmetric(UiHelpers.background(Controls.clip(ComposeUtil.paddingSymmetric(Sizes.fillMaxWidth(modifierRoot, 1.0F), 8.0F, 4.0F), Shapes.rounded(12.0F)), ColorSchemeLocals.surfaceVariant((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLORS)), UiHelpers.RECTANGLE),
+                containerModifier = ComposeUtil.paddingSymmetric(UiHelpers.background(Controls.clip(ComposeUtil.paddingSymmetric(Sizes.fillMaxWidth(modifierRoot, 1.0F), 8.0F, 4.0F), Shapes.rounded(12.0F)), ColorSchemeLocals.surfaceVariant(composer.consume(ColorSchemeLocals.LOCAL_COLORS)), UiHelpers.RECTANGLE),
                         12.0F, 10.0F);
                 composer.endReplaceGroup();
             }
@@ -162,8 +160,8 @@ public abstract class MessageItemKt {
             Composables.setHash(composer, keyHash, UiNodeCompanion.setKeyHash);
             Composables.set(composer, UiNodeCompanion.setModifier, materialized);
             String author = message.getAuthor();
-            androidx.compose.ui.text.TextStyle titleStyle = TypographyLocals.titleStyle((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY));
-            Texts.text(author, null, ColorSchemeLocals.primary((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLORS)), titleStyle, composer, 0);
+            androidx.compose.ui.text.TextStyle titleStyle = TypographyLocals.titleStyle(composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY));
+            Texts.text(author, null, ColorSchemeLocals.primary(composer.consume(ColorSchemeLocals.LOCAL_COLORS)), titleStyle, composer, 0);
             Modifier textPadding = ComposeUtil.paddingDefaults(Sizes.fillMaxWidth(modifierRoot, 1.0F), 0.0F, 6.0F, 0.0F, 13);
             // The body column only accepts clicks when the text is not blank; a click runs the
             // StateAction built over menuShown, and that state gates the menu dialog below.
@@ -191,7 +189,7 @@ public abstract class MessageItemKt {
             Composables.set(composer, UiNodeCompanion.setModifier, textMaterialized);
             String text = message.getText();
             Iterable links = message.getLinks();
-            long linkColor = ColorSchemeLocals.primary((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLORS));
+            long linkColor = ColorSchemeLocals.primary(composer.consume(ColorSchemeLocals.LOCAL_COLORS));
             // The annotated body is cached and rebuilt only when the text, the link list or the
             // link color changes.
             boolean textChanged = composer.changed(text) | composer.changed(links) | composer.changed(linkColor);
@@ -215,9 +213,7 @@ public abstract class MessageItemKt {
                 }
                 // Lazily walks the successive regex matches over the whole text, starting from
                 // index 0.
-                BoundLambda firstMatch = new BoundLambda(pattern, 22, text);
-                GeneratorSequence matches = new GeneratorSequence(firstMatch, MatchNext.INSTANCE, 2);
-                SequenceIterator matchIterator = new SequenceIterator(matches);
+                SequenceIterator matchIterator = new SequenceIterator(new GeneratorSequence(new BoundLambda(pattern, 22, text), MatchNext.INSTANCE, 2));
                 // Plain URLs found in the text become links unless they overlap an explicit one.
                 while (matchIterator.hasNext()) {
                     MatchResult match = (MatchResult) matchIterator.next();
@@ -311,7 +307,7 @@ public abstract class MessageItemKt {
                 composer.updateRememberedValue(annotated);
             }
             AnnotatedString annotatedText = (AnnotatedString) annotated;
-            androidx.compose.ui.text.TextStyle bodyStyle = TypographyLocals.bodyStyle((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY));
+            androidx.compose.ui.text.TextStyle bodyStyle = TypographyLocals.bodyStyle(composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY));
             Texts.annotatedText(annotatedText, Sizes.fillMaxWidth(modifierRoot, 1.0F), bodyStyle, composer, 48);
             // The menu dialog is composed only while menuShown is true. Its handler captures
             // context, message, scope, menu state and host, and is rebuilt when any of them
@@ -380,8 +376,7 @@ public abstract class MessageItemKt {
                 composer.endReplaceGroup();
             }
             Modifier footerPadding = ComposeUtil.paddingDefaults(Sizes.fillMaxWidth(modifierRoot, 1.0F), 0.0F, 8.0F, 0.0F, 13);
-            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutKt.START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutKt.START, Alignments.CENTER_VERTICALLY, composer, 48);
             int footerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier footerMaterialized = LayoutKt.materializeModifier(composer, footerPadding);
@@ -429,8 +424,8 @@ public abstract class MessageItemKt {
             }
             // The view count and time follow a leading icon character, separated by three spaces.
             String info = "\ud83d\udc41 " + views + "   " + publishedAt;
-            androidx.compose.ui.text.TextStyle captionStyle = TypographyLocals.captionStyle((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY));
-            Texts.text(info, null, ColorSchemeLocals.muted((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLORS)), captionStyle, composer, 0);
+            androidx.compose.ui.text.TextStyle captionStyle = TypographyLocals.captionStyle(composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY));
+            Texts.text(info, null, ColorSchemeLocals.muted(composer.consume(ColorSchemeLocals.LOCAL_COLORS)), captionStyle, composer, 0);
             // The weighted spacer pushes the version controls and the deleted icon to the end of
             // the row.
             Spacers.spacer(composer, new WeightElement(1.0F, true));
@@ -449,8 +444,8 @@ public abstract class MessageItemKt {
                 Controls.iconButton((Action) versionAction, null, message.getVersion() > 1, null, null,
                         ComposeUtil.composableLambda(-2127021238, new VersionArrow(message, 0), composer), composer, 1572864, 58);
                 String versionLabel = StringConcat.join(message.getVersion(), versionCount, "Version ", " of ");
-                androidx.compose.ui.text.TextStyle versionStyle = TypographyLocals.captionStyle((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY));
-                Texts.text(versionLabel, null, ColorSchemeLocals.muted((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLORS)), versionStyle, composer, 0);
+                androidx.compose.ui.text.TextStyle versionStyle = TypographyLocals.captionStyle(composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY));
+                Texts.text(versionLabel, null, ColorSchemeLocals.muted(composer.consume(ColorSchemeLocals.LOCAL_COLORS)), versionStyle, composer, 0);
                 boolean editedClickChanged = (dirty & 0x70000) == 131072;
                 Object editedAction = composer.rememberedValue();
                 if (editedClickChanged || editedAction == empty) {
@@ -468,7 +463,7 @@ public abstract class MessageItemKt {
                 composer.startReplaceGroup(1834717030);
                 // A deleted message gets a 16-unit icon in the error color with a content
                 // description.
-                Icons.icon(Resources.painterResource(2130968589, composer), "Deleted", Sizes.size(modifierRoot, 16.0F), ColorSchemeLocals.error((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLORS)), composer, 432, 0);
+                Icons.icon(Resources.painterResource(io.github.beldelix.tgspyglass.R.drawable.ic_deleted, composer), "Deleted", Sizes.size(modifierRoot, 16.0F), ColorSchemeLocals.error(composer.consume(ColorSchemeLocals.LOCAL_COLORS)), composer, 432, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1834987071);

@@ -18,23 +18,23 @@ public final class NodeUpdates {
     }
 
     public static void set(Composer composer, NodeSetter setter, RowMeasurePolicy policy) {
-        set(composer, setter, (Object) policy.policy);
+        set(composer, setter, policy.policy);
     }
 
     public static void set(Composer composer, NodeSetter setter, ColumnMeasurePolicy policy) {
-        set(composer, setter, (Object) policy.policy);
+        set(composer, setter, policy.policy);
     }
 
     public static void set(Composer composer, NodeSetter setter, LocalMap localMap) {
-        set(composer, setter, (Object) localMap.map);
+        set(composer, setter, localMap.map);
     }
 
     public static void set(Composer composer, NodeSetter setter, UiModifier modifier) {
-        set(composer, setter, (Object) modifier.modifier);
+        set(composer, setter, modifier.modifier);
     }
 
     public static void setKeyHash(Composer composer, int keyHash, NodeSetter setter) {
-        set(composer, setter, (Object) keyHash);
+        set(composer, setter, keyHash);
     }
 
     public static void runAction(Composer composer, NodeAction action) {

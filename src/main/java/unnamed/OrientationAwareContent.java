@@ -25,19 +25,16 @@ public final class OrientationAwareContent
     public final Object invoke(Object scope, Object composer, Object flags) {
         androidx.compose.foundation.text.TextFieldScrollerPosition state = this.state;
         androidx.compose.runtime.State orientation = state::getOrientation;
-        androidx.compose.ui.Modifier boxScope = (androidx.compose.ui.Modifier) scope;
         androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Integer) flags).getClass();
 
         composer2.startReplaceGroup(-2137546592);
         Object layoutDirection = composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
-        androidx.compose.ui.unit.LayoutDirection rtl = androidx.compose.ui.unit.LayoutDirection.Rtl;
-        int rtlFlag = layoutDirection == rtl ? 1 : 0;
-        androidx.compose.foundation.gestures.Orientation verticalOrientation = androidx.compose.foundation.gestures.Orientation.Vertical;
+        int rtlFlag = layoutDirection == androidx.compose.ui.unit.LayoutDirection.Rtl ? 1 : 0;
         // True unless the orientation is not Vertical and the direction is Rtl; for example,
         // Horizontal with Rtl gives false, while Horizontal with Ltr or Vertical with Rtl gives
         // true.
-        boolean isVerticalOrLtr = verticalOrientation == (androidx.compose.foundation.gestures.Orientation) orientation.getValue() || rtlFlag == 0;
+        boolean isVerticalOrLtr = androidx.compose.foundation.gestures.Orientation.Vertical == (androidx.compose.foundation.gestures.Orientation) orientation.getValue() || rtlFlag == 0;
         boolean stateChanged = composer2.changed(state);
         Object lambdaValue = composer2.rememberedValue();
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -49,8 +46,7 @@ public final class OrientationAwareContent
         androidx.compose.runtime.State sbValue = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(lambda, composer2, 0);
         Object derivedValue = composer2.rememberedValue();
         if (derivedValue == empty) {
-            LatestDeltaLambda cbParam = new LatestDeltaLambda(sbValue, 5);
-            androidx.compose.foundation.gestures.ScrollableState wrapper = androidx.compose.foundation.gestures.ScrollableStateKt.ScrollableState(cbParam);
+            androidx.compose.foundation.gestures.ScrollableState wrapper = androidx.compose.foundation.gestures.ScrollableStateKt.ScrollableState(new LatestDeltaLambda(sbValue, 5));
             composer2.updateRememberedValue(wrapper);
             derivedValue = wrapper;
         }
@@ -67,12 +63,10 @@ public final class OrientationAwareContent
         TextFieldScrollableState flingBehavior = (TextFieldScrollableState) wrapped;
 
         androidx.compose.foundation.gestures.Orientation orientationType = (androidx.compose.foundation.gestures.Orientation) orientation.getValue();
-        boolean drawWrap = reverse;
         // Enabled only when reverse is set and state.getMaximum() is non-zero.
-        boolean contentEnabled = drawWrap && state.getMaximum() != 0.0F;
-        boolean reverseDirection = isVerticalOrLtr;
+        boolean contentEnabled = reverse && state.getMaximum() != 0.0F;
 
-        androidx.compose.ui.Modifier result = androidx.compose.foundation.gestures.ScrollableKt.scrollable(androidx.compose.ui.Modifier.Companion, flingBehavior, orientationType, contentEnabled, reverseDirection, null, shape);
+        androidx.compose.ui.Modifier result = androidx.compose.foundation.gestures.ScrollableKt.scrollable(androidx.compose.ui.Modifier.Companion, flingBehavior, orientationType, contentEnabled, isVerticalOrLtr, null, shape);
         composer2.endReplaceGroup();
         return result;
     }

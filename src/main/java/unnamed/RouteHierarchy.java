@@ -3,12 +3,11 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 public final class RouteHierarchy {
     public static Sequence<RouteNode> ancestors(RouteNode node) {
-        return SequencesKt.generateSequence(node, (Function1<RouteNode, RouteNode>) current -> current.route);
+        return SequencesKt.generateSequence(node, current -> current.route);
     }
 }

@@ -83,7 +83,7 @@ public final class SettingsMenuContent implements Function2 {
                 } else {
                     // The label comes from iconDescription rather than a language switch, and the
                     // image is picked by the constant passed to painterResource.
-                    SettingsPieces.icon(PainterResources_androidKt.painterResource(2130968577, composer.composer, 0), settingsStrings.iconDescription(), composer.composer, 0);
+                    SettingsPieces.icon(PainterResources_androidKt.painterResource(io.github.beldelix.tgspyglass.R.drawable.ic_language, composer.composer, 0), settingsStrings.iconDescription(), composer.composer, 0);
                 }
                 return unit;
             case 2:
@@ -111,7 +111,7 @@ public final class SettingsMenuContent implements Function2 {
                 } else {
                     // Same shape as case 1 with a different resource constant and title() as the
                     // label; case 5 shows title() as plain text instead.
-                    SettingsPieces.icon(PainterResources_androidKt.painterResource(2130968601, composer.composer, 0), settingsStrings.title(), composer.composer, 0);
+                    SettingsPieces.icon(PainterResources_androidKt.painterResource(io.github.beldelix.tgspyglass.R.drawable.ic_settings, composer.composer, 0), settingsStrings.title(), composer.composer, 0);
                 }
                 return unit;
             case 4:
@@ -332,7 +332,7 @@ public final class SettingsMenuContent implements Function2 {
                 } else {
                     // Unlike cases 1 and 3, this call passes the Color.Unspecified tint instead of
                     // the default one, and labels the image with actionDescription.
-                    SettingsPieces.icon(PainterResources_androidKt.painterResource(2130968587, composer.composer, 0), settingsStrings.actionDescription(), SettingsPieces.UNSPECIFIED, composer.composer, 0);
+                    SettingsPieces.icon(PainterResources_androidKt.painterResource(io.github.beldelix.tgspyglass.R.drawable.ic_back, composer.composer, 0), settingsStrings.actionDescription(), SettingsPieces.UNSPECIFIED, composer.composer, 0);
                 }
                 return unit;
         }

@@ -37,7 +37,7 @@ object TextFieldContent {
             interactionSource = interactionSource,
             decorationBox = { inner ->
                 val box = decorationBox as? Function3<Any?, Composer, Int, Any?>
-                if (box != null) box.invoke(inner as Any?, androidx.compose.runtime.currentComposer, 0)
+                if (box != null) box.invoke(inner, androidx.compose.runtime.currentComposer, 0)
                 else Box {
                     if (text.isEmpty() && placeholder != null) (placeholder as Function2<Composer, Int, Any?>).invoke(androidx.compose.runtime.currentComposer, 0)
                     inner()
