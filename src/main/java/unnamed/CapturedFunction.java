@@ -172,7 +172,6 @@ public final class CapturedFunction implements Function1 {
                 // the high 32, after an optional negation.
                 long scaled2 = draggableNode.reverseDirection ? PackedFloats.times(-1.0f, velocity2) : PackedFloats.times(1.0f, velocity2);
                 Orientation orientation = draggableNode.orientation;
-                DragCallback noOp = DragDefaults.NO_OP;
                 float axisValue2 = Float.intBitsToFloat((int) (orientation == vertical ? scaled2 & 4294967295L : scaled2 >> 32));
                 // A target of kind 0 is an anchored node whose state gets the node's adjusted
                 // delta. Any other kind receives the raw axis delta.
@@ -390,7 +389,6 @@ public final class CapturedFunction implements Function1 {
                 transitions.enter = 0;
                 transitions.exit = 0;
                 if (destination instanceof RouteGraph) {
-                    int unsetId = RouteNode.UNSET;
                     // Walks the destination's ancestors. If one equals the current node's route,
                     // the loop ends and no pop-up target is set.
                     Iterator iterator = RouteHierarchy.ancestors(destination).iterator();
@@ -399,7 +397,6 @@ public final class CapturedFunction implements Function1 {
                     // Stop at the current destination's ancestor; otherwise pop up to the last node of the graph
                     do {
                         if (!iterator.hasNext()) {
-                            int unsetStart = RouteGraph.UNSET_START;
                             RouteGraph graph = stack.graph;
                             if (graph != null) {
                                 // With no matching ancestor, the generated sequence is walked to

@@ -159,13 +159,13 @@ public final class ComposeLambdaWrapper implements Function3 {
                             // The runner is cached on the view under a fixed tag id, so layouts in
                             // the same view that take this path share one runner, and the first
                             // one to find none creates and stores it.
-                            Object tag = view.getTag(2131034162);
+                            Object tag = view.getTag(io.github.beldelix.tgspyglass.R.id.prefetch_runner);
                             if (tag instanceof PrefetchRunner) {
                                 taggedRunner = (PrefetchRunner) tag;
                             }
                             if (taggedRunner == null) {
                                 rememberedRunner = new ViewPrefetchRunner(view);
-                                view.setTag(2131034162, rememberedRunner);
+                                view.setTag(io.github.beldelix.tgspyglass.R.id.prefetch_runner, rememberedRunner);
                             } else {
                                 rememberedRunner = taggedRunner;
                             }

@@ -56,7 +56,7 @@ public final class MagnifierFactory implements Function1 {
 
                     // SDK level 28 gets the LEGACY style, and every other supported level gets
                     // MODERN.
-                    MagnifierMode style = Build.VERSION.SDK_INT == 28 ? MagnifierMode.LEGACY : MagnifierMode.MODERN;
+                    MagnifierMode style = Build.VERSION.SDK_INT == Build.VERSION_CODES.P ? MagnifierMode.LEGACY : MagnifierMode.MODERN;
 
                     // Support is checked again here, and NoMagnifier is used if that second check
                     // fails.

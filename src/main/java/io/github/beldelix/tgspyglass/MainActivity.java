@@ -54,16 +54,16 @@ public final class MainActivity extends ComponentActivity {
         // which theme resource each mode gets.
         switch (themeMode.ordinal()) {
             case 0:
-                themeResId = 2131361799;
+                themeResId = R.style.Theme_TGSpyglass;
                 break;
             case 1:
-                themeResId = 2131361798;
+                themeResId = R.style.Theme_TGSpyglass_Light;
                 break;
             case 2:
-                themeResId = 2131361797;
+                themeResId = R.style.Theme_TGSpyglass_Dark;
                 break;
             case 3:
-                themeResId = 2131361796;
+                themeResId = R.style.Theme_TGSpyglass_Black;
                 break;
             default:
                 ThrowHelper.throwUnmatchedBranch();
@@ -88,12 +88,11 @@ public final class MainActivity extends ComponentActivity {
         Resources navigationResources = decorView.getResources();
         boolean navigationBarDark = (Boolean) nightModeCheck.invoke(navigationResources);
         // API 29 and above use a separate handler, and older versions use the base one.
-        EdgeToEdgeHandler handler = Build.VERSION.SDK_INT >= 29 ? new EdgeToEdgeHandlerApi29() : new EdgeToEdgeHandlerBase();
+        EdgeToEdgeHandler handler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? new EdgeToEdgeHandlerApi29() : new EdgeToEdgeHandlerBase();
         Window window = getWindow();
         handler.apply(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
 
         ComposableContent content = ObjectUtils.mainContent;
-        ViewGroup.LayoutParams params = ContentLayout.defaultParams;
         // Only the first child of the content frame is examined, and it is reused only when it is
         // already a ComposeHostView, so a second host is never stacked on top of an existing one.
         View existingView = ((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -114,15 +113,15 @@ public final class MainActivity extends ComponentActivity {
             View rootView = this.getWindow().getDecorView();
             // Register this activity as the view tree owners where none are set yet
             if (LifecycleOwnerTree.find(rootView) == null) {
-                rootView.setTag(2131034231, this);
+                rootView.setTag(R.id.view_tree_lifecycle_owner, this);
             }
 
             if (ViewModelStoreOwnerTree.find(rootView) == null) {
-                rootView.setTag(2131034234, this);
+                rootView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
 
             if (SavedStateOwnerTree.find(rootView) == null) {
-                rootView.setTag(2131034233, this);
+                rootView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
 
             setContentView(composeView, ContentLayout.defaultParams);
