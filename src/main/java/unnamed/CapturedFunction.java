@@ -160,7 +160,7 @@ public final class CapturedFunction implements Function1 {
                 canvas3.drawContent();
                 // The path is drawn only while the field is visible or highlighted. The content
                 // underneath is drawn in every case.
-                if (((Boolean) fieldState.isVisible.getValue()).booleanValue() || ((Boolean) fieldState.isHighlighted.getValue()).booleanValue()) {
+                if (fieldState.isVisible.getValue() || fieldState.isHighlighted.getValue()) {
                     DrawOps.drawPath(canvas3, brush3, 0L, 0L, 0.0f, null, 126);
                 }
                 return done;

@@ -264,7 +264,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                     // The avatar is a surface of size 52 in the palette's primary colour, with a
                     // content lambda built from the channel.
                     Surfaces.surface(SizeModifiers.size(emptyModifier, 52.0F), SurfaceShapes.DEFAULT,
-                            ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).primary, 0L, 0.0F, 0.0F,
+                            composer.consume(PaletteLocals.LOCAL_PALETTE).primary, 0L, 0.0F, 0.0F,
                             ComposeHelpers.composableLambda(-633501103, new SurfaceContentLambda(2, channel), composer),
                             composer, 12582918, 120);
                     // A gap of width 12 between the avatar and the text column.
@@ -294,11 +294,11 @@ public final class ComposeLambdaWrapper implements Function3 {
                     // Name, username and details are stacked in that order, each with its own
                     // style from the typography local.
                     TextViews.text(name, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
-                            ((TextStyles) composer.consume(typography)).nameStyle, composer, 0, 0, 131070);
+                            composer.consume(typography).nameStyle, composer, 0, 0, 131070);
                     TextViews.text(channel.getUsername(), null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
-                            ((TextStyles) composer.consume(typography)).usernameStyle, composer, 0, 0, 131070);
+                            composer.consume(typography).usernameStyle, composer, 0, 0, 131070);
                     TextViews.text(details, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
-                            ((TextStyles) composer.consume(typography)).detailStyle, composer, 0, 0, 131070);
+                            composer.consume(typography).detailStyle, composer, 0, 0, 131070);
                     // Closes the text column node.
                     composer.end(true);
                     // The right-hand column holds two rows: the last refresh time with the refresh
@@ -336,7 +336,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                     // The time is formatted from the channel and drawn with an explicit font size
                     // of 18 sp, where the other text calls pass 0 for that argument.
                     String refreshTime = TimeFormat.format(channel.getLastRefreshTime());
-                    TextStyleSpec refreshStyle = ((TextStyles) composer.consume(typography)).timeStyle;
+                    TextStyleSpec refreshStyle = composer.consume(typography).timeStyle;
                     TextViews.text(refreshTime, null, 0L, UiHelpers.sp(18), 0L, 0L, 0, false, 0, 0, refreshStyle, composer,
                             24576, 0, 131054);
                     IconButtons.iconButton(onRefreshClick, null, false, null, null, IconButtons.REFRESH_ICON, composer,
@@ -359,7 +359,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                     NodeUpdates.runAction(composer, applyAction);
                     NodeUpdates.set(composer, setModifier, updateModifier);
                     String updateTime = TimeFormat.format(channel.getLastUpdate());
-                    TextStyleSpec updateStyle = ((TextStyles) composer.consume(typography)).timeStyle;
+                    TextStyleSpec updateStyle = composer.consume(typography).timeStyle;
                     TextViews.text(updateTime, null, 0L, UiHelpers.sp(18), 0L, 0L, 0, false, 0, 0, updateStyle, composer,
                             24576, 0, 131054);
                     IconButtons.iconButton(onUpdateClick, null, false, null, null, IconButtons.UPDATE_ICON, composer,
@@ -435,7 +435,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                             title = "\u0412\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u044f\u0437\u044b\u043a";
                             break;
                     }
-                    TextStyleSpec headerStyle = ((TextStyles) composer3.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headerStyle;
+                    TextStyleSpec headerStyle = composer3.consume(TypographyLocals.LOCAL_TYPOGRAPHY).headerStyle;
                     TextViews.text(title, ComposeHelpers.padding(emptyModifier, 16.0F), 0L, 0L, 0L, 0L, 0, false, 0, 0,
                             headerStyle, composer3, 48, 0, 131068);
                     // The option loop has its own replace group, which is closed after the loop.
@@ -483,7 +483,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 int intValue = (Integer) obj3;
                 scope.getClass();
                 if (composer4.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    TextStyleSpec headerStyle = ((TextStyles) composer4.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headerStyle;
+                    TextStyleSpec headerStyle = composer4.consume(TypographyLocals.LOCAL_TYPOGRAPHY).headerStyle;
                     // This header text is fixed whatever the language; the language is used only
                     // for the option labels below.
                     TextViews.text("Choose theme", ComposeHelpers.padding(emptyModifier, 16.0F), 0L, 0L, 0L, 0L, 0, false, 0,
@@ -491,7 +491,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                     composer4.startReplaceGroup(-547007882);
                     // One list item per theme mode, in ENTRIES order, with the click lambda keyed
                     // on the model instance and the mode's ordinal.
-                    for (ThemeMode mode : (Iterable<ThemeMode>) ThemeMode.ENTRIES) {
+                    for (ThemeMode mode : ThemeMode.ENTRIES) {
                         boolean clickChanged = composer4.changedInstance(themeModel) | composer4.changedInt(mode.ordinal());
                         Object onClick = composer4.rememberedValue();
                         if (clickChanged || onClick == empty) {
@@ -537,11 +537,11 @@ public final class ComposeLambdaWrapper implements Function3 {
                             title = "\u0412\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u0441\u0442\u0438\u043b\u044c \u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0439";
                             break;
                     }
-                    TextStyleSpec headerStyle = ((TextStyles) composer5.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headerStyle;
+                    TextStyleSpec headerStyle = composer5.consume(TypographyLocals.LOCAL_TYPOGRAPHY).headerStyle;
                     TextViews.text(title, ComposeHelpers.padding(emptyModifier, 16.0F), 0L, 0L, 0L, 0L, 0, false, 0, 0,
                             headerStyle, composer5, 48, 0, 131068);
                     composer5.startReplaceGroup(1476492036);
-                    for (MessageStyleOption styleOption : (Iterable<MessageStyleOption>) MessageStyleOption.ENTRIES) {
+                    for (MessageStyleOption styleOption : MessageStyleOption.ENTRIES) {
                         // Keyed on the style model instance and the option's ordinal, so a new
                         // model instance rebuilds the click lambda of every item.
                         boolean clickChanged = composer5.changedInstance(styleModel) | composer5.changedInt(styleOption.ordinal());
@@ -580,7 +580,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 composer6.startReplaceGroup(-84507373);
                 // The reduce-motion flag comes from a composition local, and a new CursorAnimationState is
                 // remembered whenever that flag flips.
-                boolean reduceMotion = (Boolean) composer6.consume(Locals.ReduceMotion);
+                boolean reduceMotion = composer6.consume(Locals.ReduceMotion);
                 boolean motionChanged = composer6.changedBoolean(reduceMotion);
                 Object remembered = composer6.rememberedValue();
                 if (motionChanged || remembered == empty) {

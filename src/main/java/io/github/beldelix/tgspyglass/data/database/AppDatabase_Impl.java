@@ -42,13 +42,9 @@ public final class AppDatabase_Impl extends AppDatabase {
     public AppDatabase_Impl() {
         // The integer passed to each DaoInitializer differs per DAO: 0 goes to the channel holder,
         // 1 to the message holder and 2 to the media holder.
-        DaoInitializer te1 = new DaoInitializer(this, 0);
-        this._channelDao = new LazyHolder(te1);
-        DaoInitializer te2 = new DaoInitializer(this, 1);
-        this._messageDao = new LazyHolder(te2);
-
-        DaoInitializer te3 = new DaoInitializer(this, 2);
-        this._mediaDao = new LazyHolder(te3);
+        this._channelDao = new LazyHolder(new DaoInitializer(this, 0));
+        this._messageDao = new LazyHolder(new DaoInitializer(this, 1));
+        this._mediaDao = new LazyHolder(new DaoInitializer(this, 2));
     }
 
     private static ChannelDaoImpl _channelDao$lambda$0(AppDatabase_Impl impl) {
