@@ -1,8 +1,8 @@
 /*
  * Runs one of several database or schema actions chosen by mode, each using the stored string as
- * its key or argument. Modes 3, 6, 7 and 9 prepare a query on a RoomConnection, bind the string as
+ * its key or argument. Modes 3, 6, 7 and 9 prepare a query on a SQLiteConnection, bind the string as
  * the only parameter, read at most one row and close the statement. Modes 1, 2, 4, 5 and 10 write
- * through HtmlMessageRenderer on a SchemaConnection and return Unit. Mode 8 only binds the string
+ * through SemanticsWriters on a SemanticsPropertyReceiver and return Unit. Mode 8 only binds the string
  * into a statement it is handed, and any other mode joins strings. Every Throwable is rethrown
  * unchanged.
  */
@@ -60,17 +60,17 @@ public final class RoomQueryInvoker implements Function1 {
 
                 case 1: {
 
-                    SemanticsPropertyReceiver connection = (SemanticsPropertyReceiver) obj;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
 
                     SemanticsPropertyKey key = ColumnKeys.modeKey;
 
-                    PropertyRef property = HtmlMessageRenderer.properties[3];
+                    PropertyRef property = SemanticsWriters.properties[3];
 
-                    // Mode 1 first stores a ColumnValue of 1 under modeKey, and only then writes
-                    // the name.
-                    connection.set(key, ColumnKeys.liveRegion(1));
+                    // Mode 1 first stores the live-region mode 1 under modeKey, and only then sets
+                    // the state description.
+                    receiver.set(key, ColumnKeys.liveRegion(1));
 
-                    HtmlMessageRenderer.writeName(connection, currentUrl);
+                    SemanticsWriters.setStateDescription(receiver, currentUrl);
 
                     return unit;
 
@@ -78,7 +78,7 @@ public final class RoomQueryInvoker implements Function1 {
 
                 case 2:
 
-                    HtmlMessageRenderer.writeTable((SemanticsPropertyReceiver) obj, currentUrl);
+                    SemanticsWriters.setContentDescription((SemanticsPropertyReceiver) obj, currentUrl);
 
                     return unit;
 
@@ -135,18 +135,18 @@ public final class RoomQueryInvoker implements Function1 {
 
                 case 4:
 
-                    HtmlMessageRenderer.writeName((SemanticsPropertyReceiver) obj, currentUrl);
+                    SemanticsWriters.setStateDescription((SemanticsPropertyReceiver) obj, currentUrl);
 
                     return unit;
 
-                // Mode 5 writes the table first and then the kind 5.
+                // Mode 5 sets the content description first and then the role of kind 5.
                 case 5: {
 
-                    SemanticsPropertyReceiver connection = (SemanticsPropertyReceiver) obj;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
 
-                    HtmlMessageRenderer.writeTable(connection, currentUrl);
+                    SemanticsWriters.setContentDescription(receiver, currentUrl);
 
-                    HtmlMessageRenderer.writeKind(connection, 5);
+                    SemanticsWriters.setRole(receiver, 5);
 
                     return unit;
 
@@ -284,18 +284,18 @@ public final class RoomQueryInvoker implements Function1 {
 
                 }
 
-                // Mode 10 writes the name and then stores 0.0F under indexKey.
+                // Mode 10 sets the state description and then stores 0.0F under indexKey.
                 case 10: {
 
-                    SemanticsPropertyReceiver connection = (SemanticsPropertyReceiver) obj;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
 
-                    HtmlMessageRenderer.writeName(connection, currentUrl);
+                    SemanticsWriters.setStateDescription(receiver, currentUrl);
 
                     SemanticsPropertyKey key = ColumnKeys.indexKey;
 
-                    PropertyRef property = HtmlMessageRenderer.properties[11];
+                    PropertyRef property = SemanticsWriters.properties[11];
 
-                    connection.set(key, 0.0F);
+                    receiver.set(key, 0.0F);
 
                     return unit;
 

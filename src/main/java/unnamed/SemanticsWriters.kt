@@ -1,6 +1,6 @@
 /*
- * Semantics writers used by RoomQueryInvoker's semantics modes: writeTable sets the content
- * description, writeName the state description, writeKind the role (5 is Role.Image).
+ * Semantics writers used by RoomQueryInvoker's semantics modes: setContentDescription sets the content
+ * description, setStateDescription the state description, setRole the role (5 is Role.Image).
  */
 package unnamed
 
@@ -10,23 +10,23 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.stateDescription
 
-object HtmlMessageRenderer {
+object SemanticsWriters {
     // Only read by index; the references themselves are not kept.
     @JvmField
     val properties = arrayOfNulls<PropertyRef>(12)
 
     @JvmStatic
-    fun writeName(receiver: SemanticsPropertyReceiver, text: String) {
+    fun setStateDescription(receiver: SemanticsPropertyReceiver, text: String) {
         receiver.stateDescription = text
     }
 
     @JvmStatic
-    fun writeTable(receiver: SemanticsPropertyReceiver, text: String) {
+    fun setContentDescription(receiver: SemanticsPropertyReceiver, text: String) {
         receiver.contentDescription = text
     }
 
     @JvmStatic
-    fun writeKind(receiver: SemanticsPropertyReceiver, kind: Int) {
+    fun setRole(receiver: SemanticsPropertyReceiver, kind: Int) {
         if (kind == 5) receiver.role = Role.Image
     }
 }
