@@ -9,17 +9,15 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
-import androidx.lifecycle.LifecycleObserver;
-import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.interaction.Interaction;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.room.RoomRawQuery;
 import androidx.room.support.AutoClosingRoomOpenHelper;
 import androidx.room.util.SQLiteStatementUtil;
@@ -36,6 +34,8 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.sync.Mutex;
 

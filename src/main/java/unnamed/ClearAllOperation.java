@@ -1,8 +1,8 @@
 // Stands for androidx.compose.ui.text.input.DeleteAllCommand: deletes the whole buffer.
 package unnamed;
 
-import androidx.compose.ui.text.input.EditCommand;
 import androidx.compose.ui.text.input.DeleteAllCommand;
+import androidx.compose.ui.text.input.EditCommand;
 import androidx.compose.ui.text.input.EditingBuffer;
 
 public final class ClearAllOperation implements EditCommand {

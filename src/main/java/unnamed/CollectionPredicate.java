@@ -4,9 +4,9 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class CollectionPredicate implements Function1 {
 

@@ -10,22 +10,21 @@
  */
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.saveable.SaveableStateHolder;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.ui.text.input.OffsetMapping;
 import android.view.View;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.input.OffsetMapping;
 
 import io.github.beldelix.tgspyglass.model.Channel;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-
 
 /**
  * Implements Function3 so that one class can stand for several different three-argument lambdas;

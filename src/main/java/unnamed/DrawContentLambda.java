@@ -2,8 +2,8 @@
 // the text layout, which this block does not have).
 package unnamed;
 
-import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.text.input.OffsetMapping;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -3,8 +3,8 @@
 // registry's values into the container's entries.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.DisposableEffectResult;
+import kotlin.jvm.functions.Function1;
 
 public final class EffectLambda implements Function1 {
     public final Object first;

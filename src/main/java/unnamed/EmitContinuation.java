@@ -4,8 +4,8 @@
  */
 package unnamed;
 
-import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class EmitContinuation extends BaseContinuation {
 

@@ -1,8 +1,8 @@
 // Stands for androidx.compose.ui.text.input.CommitTextCommand(text, newCursorPosition).
 package unnamed;
 
-import androidx.compose.ui.text.input.EditCommand;
 import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.EditCommand;
 import androidx.compose.ui.text.input.EditingBuffer;
 
 public final class InsertTextOperation implements EditCommand {

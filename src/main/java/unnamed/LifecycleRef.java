@@ -4,8 +4,8 @@
  */
 package unnamed;
 
-import androidx.lifecycle.LifecycleObserver;
 import androidx.compose.ui.graphics.TransformOriginKt;
+import androidx.lifecycle.LifecycleObserver;
 
 public interface LifecycleRef {
     void addObserver(LifecycleObserver observer);

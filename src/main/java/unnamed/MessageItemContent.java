@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 public final class MessageItemContent implements Function2 {
     public final ContentRenderer $content;

@@ -2,11 +2,11 @@
 // subclassed from Java, so this node delegates to a real DraggableNode built from its fields on attach.
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.gestures.DraggableState;
 import androidx.compose.foundation.gestures.DraggableNode;
+import androidx.compose.foundation.gestures.DraggableState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.node.DelegatingNode;
+import kotlin.jvm.functions.Function3;
 
 public final class MessageNode extends DelegatingNode {
     public DraggableState colors;

@@ -7,10 +7,10 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.gestures.DraggableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
-import androidx.compose.foundation.gestures.DraggableState;
+import kotlin.jvm.functions.Function3;
 
 public final class MessageNodeElement extends ModifierNodeElement<Modifier.Node> {
     public static final CanDragLambda NODE_FACTORY = new CanDragLambda(2);

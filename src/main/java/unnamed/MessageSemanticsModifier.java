@@ -9,10 +9,10 @@
  */
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
+import android.view.autofill.AutofillValue;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.EditCommand;
-import android.view.autofill.AutofillValue;
+import kotlin.collections.CollectionsKt;
 
 public final class MessageSemanticsModifier extends Modifier.Node implements SemanticsProvider {
     /**

@@ -3,9 +3,9 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class Placements {
     /**

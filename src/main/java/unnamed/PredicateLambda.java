@@ -2,8 +2,8 @@
 // value can be saved when the container has no parent registry or the parent registry accepts it.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import kotlin.jvm.functions.Function1;
 
 public final class PredicateLambda implements Function1 {
     public final int kind;

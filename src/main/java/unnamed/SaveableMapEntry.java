@@ -9,9 +9,9 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class SaveableMapEntry implements SaveableContainer {
 

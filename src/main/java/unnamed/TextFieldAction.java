@@ -6,10 +6,10 @@
  */
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-import androidx.compose.ui.text.input.EditCommand;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.input.EditCommand;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
