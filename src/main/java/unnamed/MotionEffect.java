@@ -1,4 +1,5 @@
-// Suspend lambdas over a CursorAnimationState; kind 14 (re)shows the cursor when the text or selection changes.
+// Suspend lambdas over a CursorAnimationState; kind 14 (re)shows the cursor when the text or selection
+// changes.
 package unnamed;
 
 import kotlin.Unit;
