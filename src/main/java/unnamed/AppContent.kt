@@ -45,6 +45,8 @@ import io.github.beldelix.tgspyglass.R
 import io.github.beldelix.tgspyglass.model.Channel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /** The channel name in [input] (name, @name or a t.me link), or null when none is usable. */
@@ -84,7 +86,9 @@ fun ChannelList(onOpen: (String) -> Unit, onSettings: () -> Unit) {
     var channels by remember { mutableStateOf(emptyList<Channel>()) }
     var text by remember { mutableStateOf("") }
     val host = remember { SnackbarHostState() }
-    val reload: suspend () -> Unit = { channels = withContext(Dispatchers.IO) { ContentManager.findAllChannels() } }
+    // One reload at a time, so an earlier read that finishes late cannot put back a list without a newer channel.
+    val reloading = remember { Mutex() }
+    val reload: suspend () -> Unit = { reloading.withLock { channels = withContext(Dispatchers.IO) { ContentManager.findAllChannels() } } }
     LaunchedEffect(Unit) { reload() }
     Column(Modifier.fillMaxSize().padding(8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
